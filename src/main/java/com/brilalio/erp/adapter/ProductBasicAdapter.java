@@ -1,0 +1,148 @@
+package com.brilalio.erp.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import com.brilalio.erp.R;
+import com.brilalio.erp.bean.ProductBasicBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dropdown adapter over product items that filters by name; the rows show only the name.
+ */
+public class ProductBasicAdapter extends BaseAdapter implements Filterable {
+
+    private List<ProductBasicBean> mList;
+
+    public List<ProductBasicBean> getmList() {
+        return mList;
+    }
+
+    public void setmList(List<ProductBasicBean> mList) {
+        this.mList = mList;
+    }
+
+    private Context context;
+    public ProductBasicAdapter(Context context ) {
+        this.context  = context;
+    }
+
+    @Override
+    public int getCount() {
+        // A null list counts as empty, so the view can be bound before setmList is called.
+        return mList == null ? 0: mList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public ProductBasicBean getItem(int position) {
+        // position indexes the current list, which holds only the matches once a filter has run.
+        return mList.get(position);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+
+        if (convertView == null) {
+            convertView = View.inflate(context, R.layout.item_basic, null);
+            holder = new ViewHolder();
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        ProductBasicBean itemBean = mList.get(position);
+        holder.tv_name.setText(itemBean.getName());
+        return convertView;
+    }
+
+  static class ViewHolder {
+        public TextView tv_name;
+
+    }
+
+    // 按名称过滤下拉数据
+    private ArrayFilter mFilter;
+    /**
+     * A copy of mList taken on the first filter run and reused by every later filter; a setmList
+     * call after that copy is made is not searched.
+     */
+    private ArrayList<ProductBasicBean> mUnfilteredData;
+    @Override
+    public Filter getFilter() {
+        if (mFilter == null) {
+            mFilter = new ArrayFilter();
+        }
+        return mFilter;
+    }
+
+
+ private class ArrayFilter extends Filter {
+        @Override
+        protected FilterResults performFiltering(CharSequence prefix) {
+            FilterResults results = new FilterResults();
+
+            // performFiltering runs on a worker thread. mList must be non-null here, because the
+            // ArrayList copy constructor throws on null.
+            if (mUnfilteredData == null) {
+                mUnfilteredData = new ArrayList<>(mList);
+            }
+
+            // Empty or null input restores the full copy.
+            if (prefix == null || prefix.length() == 0) {
+                ArrayList<ProductBasicBean> list = mUnfilteredData;
+                results.values = list;
+                results.count = list.size();
+            } else {
+                // The match is case-insensitive and on any substring: "ab" matches "Cab". Items
+                // with a null name are skipped.
+                String prefixString = prefix.toString().toLowerCase();
+
+                final ArrayList<ProductBasicBean> unfilteredValues = mUnfilteredData;
+                int count = unfilteredValues.size();
+
+                final ArrayList<ProductBasicBean> newValues = new ArrayList<>(count);
+
+                for (int i = 0; i < count; i++) {
+                    ProductBasicBean sitesBean = unfilteredValues.get(i);
+                    if (sitesBean!=null&&sitesBean.getName()!=null){
+                        if (sitesBean.getName().toLowerCase().contains(prefixString)) {
+                            newValues.add(sitesBean);
+                        }
+                    }
+
+                }
+                results.values = newValues;
+                results.count = newValues.size();
+            }
+
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            // Runs on the UI thread. mList becomes the result list, or the copy itself for empty
+            // input.
+            mList = (List<ProductBasicBean>) results.values;
+            // When nothing matches, the adapter is invalidated instead of being notified of a
+            // change.
+            if (results.count > 0) {
+                notifyDataSetChanged();
+            } else {
+                notifyDataSetInvalidated();
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.brilalio.erp.dict;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Declaration order, not code value, decides where each status sits in DICT.
+ */
+public class OrderStatus {
+
+  public static final String ORDER_CANCEL_KEY = "0";
+  public static final String ORDER_CANCEL_VALUE = "已取消";
+  public static final String ORDER_INIT_KEY = "1";
+  public static final String ORDER_INIT_VALUE = "待提交";
+  public static final String ORDER_WAITING_PRINT_KEY = "6";
+  public static final String ORDER_WAITING_PRINT_VALUE = "待打印";
+  public static final String ORDER_WAITING_ASSIGN_KEY = "2";
+  public static final String ORDER_WAITING_ASSIGN_VALUE = "待指派";
+  public static final String ORDER_ASSINGED_KEY = "3";
+  public static final String ORDER_ASSINGED_VALUE = "已指派";
+  public static final String ORDER_IN_TRANSIT_KEY = "4";
+  public static final String ORDER_IN_TRANSIT_VALUE = "配送中";
+  public static final String ORDER_DELIVERIED_KEY = "5";
+  public static final String ORDER_DELIVERIED_VALUE = "已送达";
+
+  /**
+   * Declared before the instances so their constructors can fill it. Entries keep declaration
+   * order, so iteration yields codes 0, 1, 6, 2, 3, 4, 5, not numeric order.
+   */
+  public static final Map<String,String> DICT = new LinkedHashMap<>();
+
+  public static final OrderStatus ORDER_CANCEL = new OrderStatus(ORDER_CANCEL_KEY, ORDER_CANCEL_VALUE);
+  public static final OrderStatus ORDER_INIT = new OrderStatus(ORDER_INIT_KEY, ORDER_INIT_VALUE);
+  public static final OrderStatus ORDER_WAITING_PRINT = new OrderStatus(ORDER_WAITING_PRINT_KEY, ORDER_WAITING_PRINT_VALUE);
+  public static final OrderStatus ORDER_WAITING_ASSIGN = new OrderStatus(ORDER_WAITING_ASSIGN_KEY, ORDER_WAITING_ASSIGN_VALUE);
+  public static final OrderStatus ORDER_ASSINGED = new OrderStatus(ORDER_ASSINGED_KEY, ORDER_ASSINGED_VALUE);
+  public static final OrderStatus ORDER_IN_TRANSIT = new OrderStatus(ORDER_IN_TRANSIT_KEY, ORDER_IN_TRANSIT_VALUE);
+  public static final OrderStatus ORDER_DELIVERIED = new OrderStatus(ORDER_DELIVERIED_KEY, ORDER_DELIVERIED_VALUE);
+
+
+  private OrderStatus() {
+  }
+
+  /**
+   * Adds the pair to DICT. Later setter calls change only this instance.
+   */
+  private OrderStatus(String key, String value) {
+    this.key = key;
+    this.value = value;
+    set(key, value);
+  }
+
+  public static String get(String key){
+    return DICT.get(key);
+  }
+
+  public static void set(String key, String value){
+    DICT.put(key, value);
+  }
+
+
+
+  private String key;
+
+  private String value;
+
+  public String getKey() {
+    return key;
+  }
+
+  public void setKey(String key) {
+    this.key = key;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  public void setValue(String value) {
+    this.value = value;
+  }
+
+  /**
+   * Returns the first exact match on the display name in DICT order, or null. A null argument
+   * throws NullPointerException.
+   */
+  public static String getKey(String value) {
+
+    for (Map.Entry<String, String> entry : OrderStatus.DICT.entrySet()) {
+      if (value.equals(entry.getValue())){
+        return entry.getKey();
+      }
+    }
+    return null;
+  }
+
+}
