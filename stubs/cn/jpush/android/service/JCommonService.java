@@ -1,0 +1,11 @@
+// Stand-in for the push SDK's common service, written from the app's use (push/PushService extends it); does nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the map SDK's map view, written from the app's calls: an empty FrameLayout holding a BaiduMap.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final BaiduMap map = new BaiduMap();
+    private boolean zoomControls = true;
+
+    public MapView(Context context) { super(context); }
+    public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public MapView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+
+    public BaiduMap getMap() { return map; }
+    public void showZoomControls(boolean show) { zoomControls = show; }
+    public boolean isZoomControlsShown() { return zoomControls; }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the chart library's line chart, written from the app's calls: a plain View that keeps its data, axes, legend and description; draws nothing of them.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends View {
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
+    private final Legend legend = new Legend();
+    private Description description = new Description();
+    private LineData data;
+    private boolean autoScaleMinMax;
+
+    public LineChart(Context context) { super(context); }
+    public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
+    public LineChart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+
+    public XAxis getXAxis() { return xAxis; }
+    public YAxis getAxisLeft() { return axisLeft; }
+    public YAxis getAxisRight() { return axisRight; }
+    public Legend getLegend() { return legend; }
+    public void setDescription(Description d) { description = d; }
+    public Description getDescription() { return description; }
+    public void setData(LineData data) { this.data = data; }
+    public LineData getData() { return data; }
+    public LineData getLineData() { return data; }
+    public void notifyDataSetChanged() {}
+
+    public void setAutoScaleMinMaxEnabled(boolean on) { autoScaleMinMax = on; }
+    public boolean isAutoScaleMinMaxEnabled() { return autoScaleMinMax; }
+    // touch and drawing options only; the stand-in has neither
+    public void setTouchEnabled(boolean on) {}
+    public void setDragEnabled(boolean on) {}
+    public void setScaleEnabled(boolean on) {}
+    public void setPinchZoom(boolean on) {}
+    public void setDoubleTapToZoomEnabled(boolean on) {}
+    public void setDrawBorders(boolean on) {}
+    public void setDrawGridBackground(boolean on) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the chart library's Y axis, written from the app's calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    private boolean drawZeroLine;
+
+    public void setDrawZeroLine(boolean on) { drawZeroLine = on; }
+    public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
+    public void setZeroLineColor(int color) {}
+    public void setZeroLineWidth(float width) {}
+}
