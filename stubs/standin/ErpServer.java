@@ -84,6 +84,13 @@ public class ErpServer {
         return this;
     }
 
+    /** Forgets all replies and recorded requests. */
+    public ErpServer reset() {
+        responses.clear();
+        requests.clear();
+        return this;
+    }
+
     /** The live list of received requests, oldest first. */
     public List<Request> requests() { return requests; }
 
