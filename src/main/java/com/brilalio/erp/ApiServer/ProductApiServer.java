@@ -483,6 +483,9 @@ public interface ProductApiServer {
     @POST("admin/product/productBasicInfo/delete")
     Observable<ResponseEntity<Object>> deleteProduct(@Body Map params);
 
+    @POST("admin/product/productBasicInfo/updateDisplayStatus")
+    Observable<ResponseEntity<Object>> updateDisplayStatus(@Query("productBasicInfoId") String productBasicInfoId, @Query("isDisplay") String isDisplay);
+
     /**
      * Raw Map body, serialized by the converter with no compile-time check of keys.
      */

@@ -247,7 +247,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         // Nothing is shown when the number is empty.
         if (!BaseUtil.isEmpty(serviceTelephone)) {
             confirmWindow = new ConfirmWindow(AfterSaleActivity.this, null, "拨打电话" + serviceTelephone, "取消", "拨打");
-            confirmWindow.showAtLocation(findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
+            confirmWindow.showAtLocation((View) findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
             confirmWindow.setOnButtonClickListener(new ConfirmWindow.OnButtonClickListener() {
                 @Override
                 public void onCancel(View view) {

@@ -141,7 +141,7 @@ public class AfterSaleDayActivity extends BaseActivity<AfterSaleDayPersenter> im
         }
         // Empty cancel text, so the window offers only the confirm button.
         confirmWindow = new ConfirmWindow(this, null, "您所选的日期还未生成销售数据，请选择查看当前日期之前的数据记录，谢谢", "", "好的");
-        confirmWindow.showAtLocation(findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
+        confirmWindow.showAtLocation((View) findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
         confirmWindow.setOnButtonClickListener(new ConfirmWindow.OnButtonClickListener() {
             @Override
             public void onCancel(View view) {

@@ -425,7 +425,7 @@ public class AfterSaleDetailActivity extends BaseActivity<AfterSaleDatelisPresen
         if (!BaseUtil.isEmpty(serviceTelephone)) {
             // Nothing is shown for an empty number.
             confirmWindow = new ConfirmWindow(AfterSaleDetailActivity.this, null, "拨打电话" + serviceTelephone, "取消", "拨打");
-            confirmWindow.showAtLocation(findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
+            confirmWindow.showAtLocation((View) findViewById(R.id.mConstraintLayout), Gravity.CENTER, 0, 0);
 
             confirmWindow.setOnButtonClickListener(new ConfirmWindow.OnButtonClickListener() {
 

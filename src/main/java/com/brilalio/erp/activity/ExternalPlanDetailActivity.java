@@ -528,7 +528,7 @@ public class ExternalPlanDetailActivity extends BaseActivity<ExternalPlanDetailP
     @Override
     public void onGetProductInfoSuccess(ProductBean product) {
         if (product != null && product.getSpecifications() != null && product.getSpecifications().size() >= 1) {
-            ArrayList<ShopCartBean> productList = (ArrayList<ShopCartBean>) sharePreferenceUtil.getList(mContext, "shoppingCardProductList");
+            ArrayList<ShopCartBean> productList = (ArrayList<ShopCartBean>) sharePreferenceUtil.<ShopCartBean>getList(mContext, "shoppingCardProductList");
             if (productList != null) {
                 for (ShopCartBean shopCartBean : productList) {
                     if (shopCartBean.getProductSpecificationId().equals(product.getSpecifications().get(0).getSpecificationId())) {

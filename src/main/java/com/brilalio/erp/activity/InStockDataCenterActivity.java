@@ -275,7 +275,7 @@ public class InStockDataCenterActivity extends BaseActivity<InStockDataCenterPre
                 productImgUrl = productInfo.getProductPreviewImageURL();
             }
             // 获取购物车列表中的商品，给规格详情填充默认值
-            ArrayList<ShopCartBean> listCart = (ArrayList<ShopCartBean>) sharePreferenceUtil.getList(mContext, "shoppingCardProductList");
+            ArrayList<ShopCartBean> listCart = (ArrayList<ShopCartBean>) sharePreferenceUtil.<ShopCartBean>getList(mContext, "shoppingCardProductList");
             // If a cart entry has the same specification id, its amount is copied into the first
             // specification. Only the first match counts.
             if (listCart != null) {
@@ -497,7 +497,7 @@ public class InStockDataCenterActivity extends BaseActivity<InStockDataCenterPre
             }
         });
         // 设置layout在PopupWindow中显示的位置
-        popWindow.showAtLocation(findViewById(R.id.ll_in_stock_root),
+        popWindow.showAtLocation((View) findViewById(R.id.ll_in_stock_root),
                 Gravity.TOP, 0, 0);
     }
 

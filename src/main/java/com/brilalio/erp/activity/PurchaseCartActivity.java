@@ -500,7 +500,7 @@ public class PurchaseCartActivity extends BaseActivity<PurchaseCartPresenter, Ac
                 sharePreferenceUtil.setPurchaseCartSelectStateList(this.data);
                 // This is the unsorted list saved on the last load. Restoring from it puts rows
                 // back in server order while keeping the current check marks.
-                ArrayList<ShopCartBean> list = (ArrayList<ShopCartBean>) sharePreferenceUtil.getList(MyApplication.getContext(), "SHOPPING_CART_PRODUCT_LIST_CURRENT_SELECTED");
+                ArrayList<ShopCartBean> list = (ArrayList<ShopCartBean>) sharePreferenceUtil.<ShopCartBean>getList(MyApplication.getContext(), "SHOPPING_CART_PRODUCT_LIST_CURRENT_SELECTED");
                 preventResettingCheckStatus(list);
                 adapter.setData(this.data);
             } else {

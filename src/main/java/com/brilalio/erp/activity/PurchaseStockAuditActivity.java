@@ -427,7 +427,7 @@ public class PurchaseStockAuditActivity extends BaseActivity<PurchaseStockAuditP
         } else {
             mBinding.tvSupplierTicketImgURLs.setVisibility(View.GONE);
         }
-        List<PurchaseStockNoteBean.PurchaseStockNoteDetailInfoVOListBean> list = purchaseStockNoteBean.getPurchaseStockNoteDetailInfoVOList();
+        ArrayList<PurchaseStockNoteBean.PurchaseStockNoteDetailInfoVOListBean> list = purchaseStockNoteBean.getPurchaseStockNoteDetailInfoVOList();
         BigDecimal num = BigDecimal.ZERO;
         // The detail list must be non-null here, or the loop throws. Quantities are summed as
         // BigDecimal and shown with up to 8 decimals.

@@ -182,7 +182,7 @@ public class SalesDateCenterActivity extends BaseActivity<SalesCenterPresenter> 
         }
 
         //从本地获取购物车数据
-        ArrayList<ShopCartBean> productList = (ArrayList<ShopCartBean>) sharePreferenceUtil.getList(mContext, "shoppingCardProductList");
+        ArrayList<ShopCartBean> productList = (ArrayList<ShopCartBean>) sharePreferenceUtil.<ShopCartBean>getList(mContext, "shoppingCardProductList");
 
         // The cart count is copied from the first locally stored entry with the same specification
         // id. Products not in the cart keep their own count.

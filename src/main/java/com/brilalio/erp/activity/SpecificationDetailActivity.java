@@ -1636,7 +1636,7 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
         // Maps warehouse id to name from the locally stored list. If two entries share an id, the
         // later name wins. For example, two entries with id 3 keep the second name. With no stored
         // list, the name cell keeps its layout default.
-        Map<Integer, String> warehouse = null;
+        Map<String, String> warehouse = null;
         List<WarehouseBean> warehouseList = sharePreferenceUtil.getWarehouseList();
         if (CollectionUtils.isNotEmpty(warehouseList)) {
             warehouse = warehouseList.stream().collect(Collectors.toMap(WarehouseBean::getId, WarehouseBean::getName, (v1, v2) -> v2));

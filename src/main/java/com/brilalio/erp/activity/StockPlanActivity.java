@@ -435,7 +435,7 @@ public class StockPlanActivity extends BaseActivity<StockPlanPresenter> implemen
         });
 
         // 设置好参数之后再show
-        popWindow.showAtLocation(findViewById(R.id.ll_stock_plan_root), Gravity.END | Gravity.TOP, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.ll_stock_plan_root), Gravity.END | Gravity.TOP, 0, 0);
     }
 
     /**

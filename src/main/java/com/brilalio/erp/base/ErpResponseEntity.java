@@ -10,5 +10,11 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class ErpResponseEntity<T> extends ResponseEntity<T> {
     private T records;
-    private int total;
+    private String total;
+
+    /** The rows, typed as the caller reads them (callers name the list type they expect). */
+    @SuppressWarnings("unchecked")
+    public <E> E getRecords() {
+        return (E) records;
+    }
 }

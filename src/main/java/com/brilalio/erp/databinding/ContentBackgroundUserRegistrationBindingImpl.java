@@ -123,6 +123,11 @@ public class ContentBackgroundUserRegistrationBindingImpl extends ContentBackgro
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

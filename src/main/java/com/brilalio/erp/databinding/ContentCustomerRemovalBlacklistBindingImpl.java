@@ -155,6 +155,11 @@ public class ContentCustomerRemovalBlacklistBindingImpl extends ContentCustomerR
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -118,6 +118,11 @@ public class ItemAddExternalPlanMinPriceBindingImpl extends ItemAddExternalPlanM
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

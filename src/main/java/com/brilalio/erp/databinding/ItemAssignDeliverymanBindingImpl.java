@@ -84,6 +84,11 @@ public class ItemAssignDeliverymanBindingImpl extends ItemAssignDeliverymanBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -32,7 +32,7 @@ public class ItemProductListSubLayoutBindingImpl extends ItemProductListSubLayou
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with an id but no binding expression go to fixed slots 27 to 67 of the bindings
+        // Views with an id but no binding expression go to fixed slots 27 to 69 of the bindings
         // array. Slots 0 to 26 hold the views that do carry expressions. The super constructor's
         // casts depend on these slot numbers, so changing one here means changing the matching
         // cast.
@@ -78,6 +78,8 @@ public class ItemProductListSubLayoutBindingImpl extends ItemProductListSubLayou
         sViewsWithIds.put(R.id.tv_stock_num, 65);
         sViewsWithIds.put(R.id.tv_specification_slave_num, 66);
         sViewsWithIds.put(R.id.tvSpecialPriceProduct, 67);
+        sViewsWithIds.put(R.id.ll_sort_no, 68);
+        sViewsWithIds.put(R.id.tv_sort_no, 69);
     }
     // views
     @NonNull
@@ -88,9 +90,9 @@ public class ItemProductListSubLayoutBindingImpl extends ItemProductListSubLayou
     private OnClickListenerImpl mMyClickOnClickAndroidViewViewOnClickListener;
 
     public ItemProductListSubLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 68 is the size of the bindings array, one slot for each index from 0 to 67. It must stay
+        // 70 is the size of the bindings array, one slot for each index from 0 to 69. It must stay
         // larger than the highest slot used in sViewsWithIds and in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     private ItemProductListSubLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding watches. It matches onFieldChange,
@@ -109,6 +111,7 @@ public class ItemProductListSubLayoutBindingImpl extends ItemProductListSubLayou
             , (android.widget.LinearLayout) bindings[58]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[62]
+            , (android.widget.LinearLayout) bindings[68]
             , (android.widget.LinearLayout) bindings[59]
             , (android.widget.LinearLayout) bindings[30]
             , (android.widget.LinearLayout) bindings[60]
@@ -146,6 +149,7 @@ public class ItemProductListSubLayoutBindingImpl extends ItemProductListSubLayou
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[69]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[67]
             , (android.widget.TextView) bindings[9]

@@ -92,6 +92,11 @@ public class ItemSupplierInquiryBindingImpl extends ItemSupplierInquiryBinding {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -69,6 +69,11 @@ public class ItemSupplierQuotationBindingImpl extends ItemSupplierQuotationBindi
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

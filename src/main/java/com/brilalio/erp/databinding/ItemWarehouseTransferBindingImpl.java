@@ -143,6 +143,11 @@ public class ItemWarehouseTransferBindingImpl extends ItemWarehouseTransferBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -107,6 +107,11 @@ public class ItemWarehouseTransferProductInfoBindingImpl extends ItemWarehouseTr
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

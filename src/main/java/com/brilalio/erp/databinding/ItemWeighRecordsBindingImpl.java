@@ -100,6 +100,11 @@ public class ItemWeighRecordsBindingImpl extends ItemWeighRecordsBinding  {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -429,7 +429,7 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
     private void showSalesWindow() {
         // Shown centred over the fragment's root layout, looked up through the activity.
         CreateSpecificationPop pop = new CreateSpecificationPop(getActivity());
-        pop.showAtLocation(getActivity().findViewById(R.id.ll_add_exiting_fragment_root), Gravity.CENTER, 0, 0);
+        pop.showAtLocation((View) getActivity().findViewById(R.id.ll_add_exiting_fragment_root), Gravity.CENTER, 0, 0);
 
     }
 

@@ -52,6 +52,11 @@ public class Fragment_DataWebView extends BaseFragment<DataWebviewPresenter> imp
         return fragment;
     }
 
+    @Override
+    protected int setLayout() {
+        return R.layout.fragment_data_webview;
+    }
+
 	@Override
     protected DataWebviewPresenter createPresenter() {
         return new DataWebviewPresenter();

@@ -3,7 +3,7 @@ package com.brilalio.erp.fragment;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;

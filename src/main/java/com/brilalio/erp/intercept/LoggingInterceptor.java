@@ -83,7 +83,7 @@ public class LoggingInterceptor implements Interceptor {
         // Only login responses are inspected. For "remember-me=abc; Path=/" the saved token is
         // "remember-me=abc"; other cookies are ignored.
         if (!response.headers("set-cookie").isEmpty()) {
-            if (request.url().toString().contains("authentication/login")) {
+            if (request.url().toString().contains("account/u/login")) {
                 List<String> sessionCookies = response.headers("set-cookie");
                 if (sessionCookies != null && sessionCookies.size() > 0) {
                     for (String sessionCookie : sessionCookies) {

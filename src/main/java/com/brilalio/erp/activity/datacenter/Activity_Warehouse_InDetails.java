@@ -261,7 +261,7 @@ public class Activity_Warehouse_InDetails extends BaseActivity<WarehouseInDetail
 
     private void showSumPurchaseConfirmWindow() {
         confirmWindow = new ConfirmWindow(Activity_Warehouse_InDetails.this, null, "非称重商品总和超过100件,是否继续打印", "取消", "确认");
-        confirmWindow.showAtLocation(findViewById(R.id.ll_root), Gravity.CENTER, 0, 0);
+        confirmWindow.showAtLocation((View) findViewById(R.id.ll_root), Gravity.CENTER, 0, 0);
         confirmWindow.setOnButtonClickListener(new ConfirmWindow.OnButtonClickListener() {
             @Override
             public void onCancel(View view) {

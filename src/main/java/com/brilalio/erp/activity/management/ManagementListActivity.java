@@ -375,7 +375,7 @@ public class ManagementListActivity extends BaseActivity<ManagementListPreserter
                 draft = statusDraft;
             }
         });
-        popWindow.showAtLocation(findViewById(R.id.ll_sales_center), Gravity.TOP, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.ll_sales_center), Gravity.TOP, 0, 0);
     }
 
     /**

@@ -350,7 +350,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderPresenter> 
             }
         });
 
-        popWindow.showAtLocation(findViewById(R.id.ll_order_list_root), Gravity.TOP | Gravity.END, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.ll_order_list_root), Gravity.TOP | Gravity.END, 0, 0);
     }
 
     /**

@@ -316,9 +316,9 @@ public class Fragment_MineWarnProduct extends BaseFragment<MineWarnProductPresen
     //输入销售天数后将全部预警商品加入购物车
     public void editSalesDays() {
         manualWeightInputDialog = new ManualWeightInputDialog(getActivity(), "销售天数");
-        manualWeightInputDialog.setOnDialogClickListener(new ManualWeightInputDialog.OnChangeWeightListener() {
+        manualWeightInputDialog.setOnDialogClickListener(new ManualWeightInputDialog.OnDialogClickListener() {
             @Override
-            public void weightValue(int weight) {
+            public void onSubmit(int weight) {
                 salesDays=weight;
                 addAllWarningProduct();
             }

@@ -238,7 +238,7 @@ public class Fragment_Warehouse_InCode extends BaseFragment<WarehouseInCodePrese
 
         adapter.setOnItemClickListener(new WarehouseInCodeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClickListener(View view, int position) {
                WarehouseInCodeBean levelBeen = adapter.getItemData(position);
                 switch (view.getId()) {
                     // Only tv_print inside an item opens the detail screen, keyed by the item's

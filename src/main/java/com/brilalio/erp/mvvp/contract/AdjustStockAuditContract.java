@@ -14,13 +14,9 @@ public class AdjustStockAuditContract {
     public interface Presenter{
         void getSingleWorkflowTaskBeanList(String workflowCode, String businessId, String keyValue,String companyId);
         void getAdjustStockAudit(Long id);
-        /**
-         * Unlike pass and reject, auditCostPrice takes an extra id after workflowCode, businessId
-         * and userId.
-         */
-        void auditCostPrice(String workflowCode, String businessId, String userId,String id);
-        void applyRolePass(String workflowCode, String businessId, String userId);
-        void applyRoleReject(String workflowCode, String businessId, String userId);
+        void auditCostPrice(String loginUserId, String status, String id);
+        void applyRolePass(String id, String auditDescription);
+        void applyRoleReject(String id, String auditDescription);
     }
     public interface View{
         void onGetDateSuccess(AdjustStockNoteBean adjustStockNoteBean);
@@ -31,9 +27,9 @@ public class AdjustStockAuditContract {
     }
     public interface Model{
         void getAdjustStockAudit(Long id,final OnResponseCallback callback);
-        void auditCostPrice(String workflowCode, String businessId, String userId,String id,final OnResponseCallback callback);
-        void applyRolePass(String workflowCode, String businessId, String userId,final OnResponseCallback callback);
-        void applyRoleReject(String workflowCode, String businessId, String userId,final OnResponseCallback callback);
+        void auditCostPrice(String asId, String auditRemark, String status,final OnResponseCallback callback);
+        void applyRolePass(String asId, String auditRemark,final OnResponseCallback callback);
+        void applyRoleReject(String asId, String auditRemark,final OnResponseCallback callback);
     }
 
 }

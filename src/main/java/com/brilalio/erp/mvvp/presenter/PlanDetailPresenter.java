@@ -76,7 +76,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailActivity> imple
                 if (entity.getRecords() == null) {
                     entity.setRecords(new ArrayList());
                 }
-                ArrayList<PlanDetailBean> detailList = entity.getRecords();
+                ArrayList<PlanDetailBean> detailList = (ArrayList<PlanDetailBean>) entity.getRecords();
                 mView.getDetailSuccess(detailList);
             }
 

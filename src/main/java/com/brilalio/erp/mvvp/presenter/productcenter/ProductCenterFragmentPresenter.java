@@ -1,6 +1,6 @@
 package com.brilalio.erp.mvvp.presenter.productcenter;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brilalio.erp.base.BasePresenter;
 import com.brilalio.erp.base.OnResponseCallback;

@@ -1,0 +1,48 @@
+// Generated code from Butter Knife. Do not modify!
+package com.brilalio.erp.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brilalio.erp.R;
+
+public class AddStockProductActivity_ViewBinding implements Unbinder {
+  private AddStockProductActivity target;
+
+  private View view7f090519;
+
+  public AddStockProductActivity_ViewBinding(AddStockProductActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public AddStockProductActivity_ViewBinding(final AddStockProductActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_left, "method 'onClick'");
+    view7f090519 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AddStockProductActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+
+    view7f090519.setOnClickListener(null);
+    view7f090519 = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.brilalio.erp.bean;
+
+import lombok.Data;
+
+/** Body of the forgotten-password steps. */
+@Data
+public class LoginVO {
+    private String telephone;
+    private String msgCode;
+    private String loginPass;
+}

@@ -1,0 +1,136 @@
+package com.brilalio.erp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalio.erp.R;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+// Binds R.layout.fragment_warehouse_incode: filter rows (time, warehouse, print status, user) over a refreshable list; filter views take myClick.
+public class FragmentWarehouseIncodeBindingImpl extends FragmentWarehouseIncodeBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+    }
+    @Nullable
+    private OnClickListenerImpl mMyClickOnClick;
+    private long mDirtyFlags = -1L;
+
+    public FragmentWarehouseIncodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentWarehouseIncodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.brilalio.zdkworklib.refreshview.XRefreshView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.tvPopStartTime.setTag(null);
+        this.tvPopEndTime.setTag(null);
+        this.etWarehouseName.setTag(null);
+        this.tvPrintStatus.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvSearch.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (21 == variableId) {
+            setMyClick((View.OnClickListener) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setMyClick(@Nullable View.OnClickListener myClick) {
+        this.mMyClick = myClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener myClick = mMyClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            OnClickListenerImpl myClickListener = null;
+            if (myClick != null) {
+                if (mMyClickOnClick == null) {
+                    mMyClickOnClick = new OnClickListenerImpl();
+                }
+                myClickListener = mMyClickOnClick.setValue(myClick);
+            }
+            this.tvPopStartTime.setOnClickListener(myClickListener);
+            this.tvPopEndTime.setOnClickListener(myClickListener);
+            this.etWarehouseName.setOnClickListener(myClickListener);
+            this.tvPrintStatus.setOnClickListener(myClickListener);
+            this.tvUserName.setOnClickListener(myClickListener);
+            this.tvSearch.setOnClickListener(myClickListener);
+        }
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private View.OnClickListener value;
+        public OnClickListenerImpl setValue(View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brilalio.erp.views;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+/** Auto-complete field whose suggestion list opens on focus and filters at any text length, even empty. */
+public class InstantAutoComplete extends AppCompatAutoCompleteTextView {
+    public InstantAutoComplete(Context context) {
+        super(context);
+    }
+
+    public InstantAutoComplete(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public InstantAutoComplete(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean enoughToFilter() {
+        return true;
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (focused && getAdapter() != null && getWindowVisibility() == VISIBLE) {
+            performFiltering(getText(), 0);
+            showDropDown();
+        }
+    }
+}
