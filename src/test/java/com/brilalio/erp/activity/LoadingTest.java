@@ -1,0 +1,64 @@
+package com.brilalio.erp.activity;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.MainActivity;
+import com.brilalio.erp.MyApplication;
+import com.brilalio.erp.activity.loading.Activity_Loading;
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: splash, first-run privacy consent, then login or main. */
+public class LoadingTest extends ErpTestBase {
+
+    @Test
+    public void firstStartAsksConsentThenGoesToLogin() {
+        Activity_Loading loading = Robolectric.buildActivity(Activity_Loading.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("服务协议和隐私政策提示"));
+
+        button(dialog.getWindow().getDecorView(), "同意").performClick();
+        assertFalse(MyApplication.sp.getBoolean("firstPrivacyPolicyStart", true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(LoginActivity.class.getName(), nextStarted(loading).getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartWithTokenSkipsDialogAndOpensMain() {
+        MyApplication.sp.putBoolean("firstPrivacyPolicyStart", false);
+        new SharePreferenceUtil(MyApplication.getContext()).setToken(";shopId=7");
+        Activity_Loading loading = Robolectric.buildActivity(Activity_Loading.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), nextStarted(loading).getComponent().getClassName());
+    }
+
+    /** The view under root that shows exactly this text. */
+    static TextView button(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView b = button(((ViewGroup) root).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+}

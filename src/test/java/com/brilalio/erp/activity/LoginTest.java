@@ -1,0 +1,90 @@
+package com.brilalio.erp.activity;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.MainActivity;
+import com.brilalio.erp.MyApplication;
+import com.brilalio.erp.R;
+import com.brilalio.erp.helper.MyPopupDialogHelper;
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ErpServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: log in with user name and password, pick the tenant and the shop, land on the main screen. */
+public class LoginTest extends ErpTestBase {
+    private LoginActivity login;
+
+    @Before
+    public void open() {
+        MyApplication.sp.putBoolean("cbAgree", true);
+        MyPopupDialogHelper.columnWheelDialog = null;
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void type(String user, String password) {
+        login.<android.widget.EditText>findViewById(R.id.cet_login_user_name).setText(user);
+        login.<android.widget.EditText>findViewById(R.id.cet_login_password).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loginPicksTenantAndShopThenOpensMain() {
+        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
+        server.setResponse("POST /admin/account/u/login", ok("\"app-token\""));
+        server.setResponse("GET /admin/common/tenant/listUserTenant", ok("[{\"id\":3,\"name\":\"总部\"}]"));
+        server.setResponse("GET /admin/account/shop/listUserShop",
+                ok("[{\"id\":\"7\",\"name\":\"一号店\",\"provinceId\":\"44\",\"provinceName\":\"广东\"}]"));
+        type("zhangsan", "123456");
+
+        ErpServer.Request sent = server.requests().get(1);
+        assertEquals("/admin/account/u/login", sent.path);
+        assertTrue(sent.query.contains("email=zhangsan"));
+        assertTrue(sent.query.contains("password=" + com.brilalio.erp.utils.MD5Util.getMd5("zhangsan#123456")));
+
+        Dialog tenants = ShadowDialog.getLatestDialog();
+        assertTrue(texts(tenants.getWindow().getDecorView()).contains("选择用户租户"));
+        LoadingTest.button(tenants.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View submit = login.getWindow().getDecorView().findViewWithTag("submit");
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SharePreferenceUtil prefs = new SharePreferenceUtil(login);
+        assertEquals("app-token", prefs.getTokenApp());
+        assertEquals("3", prefs.getTenantId());
+        assertEquals("7", prefs.getCurrentShopId());
+        assertTrue(prefs.getToken().endsWith(";shopId=7"));
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
+        server.setResponse("POST /admin/account/u/login", fail(500, "用户名或密码错误"));
+        type("zhangsan", "bad");
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyPasswordIsRefused() {
+        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
+        type("zhangsan", "");
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.requests().size());
+    }
+}
