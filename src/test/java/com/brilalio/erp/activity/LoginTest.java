@@ -42,12 +42,8 @@ public class LoginTest extends ErpTestBase {
     }
 
     @Test
-    public void loginPicksTenantAndShopThenOpensMain() {
-        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
-        server.setResponse("POST /admin/account/u/login", ok("\"app-token\""));
-        server.setResponse("GET /admin/common/tenant/listUserTenant", ok("[{\"id\":3,\"name\":\"总部\"}]"));
-        server.setResponse("GET /admin/account/shop/listUserShop",
-                ok("[{\"id\":\"7\",\"name\":\"一号店\",\"provinceId\":\"44\",\"provinceName\":\"广东\"}]"));
+    public void loginPicksTenantAndShopThenOpensMain() throws Exception {
+        server.loadFile("src/test/resources/standin/start.json");
         type("zhangsan", "123456");
 
         ErpServer.Request sent = server.requests().get(1);
