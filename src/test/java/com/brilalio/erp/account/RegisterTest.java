@@ -11,7 +11,6 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.RegisteredActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +38,7 @@ public class RegisterTest extends ErpTestBase {
         idle();
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(texts(wheel.getWindow().getDecorView()).contains("选择省份"));
-        clickText(wheel, "确定");
+        Ui.tapText(wheel, "确定");
         assertEquals("广东", ((TextView) a.findViewById(R.id.tv_provinces)).getText().toString());
 
         a.findViewById(R.id.ll_city).performClick();
@@ -55,7 +54,7 @@ public class RegisterTest extends ErpTestBase {
         type(a, R.id.et_login_email, "li@example.com");
         type(a, R.id.et_login_telephone, "13800138000");
         a.findViewById(R.id.tv_verification).performClick();
-        assertTrue(server.requests().get(server.requests().size() - 1).query.contains("telephone=13800138000"));
+        assertTrue(Ui.last(server).query.contains("telephone=13800138000"));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(a, R.id.tv_user_name, "李四");
         type(a, R.id.ev_password, "abc123");
@@ -65,7 +64,7 @@ public class RegisterTest extends ErpTestBase {
         a.findViewById(R.id.bnt_next).performClick();
         idle();
 
-        JsonObject body = JsonParser.parseString(server.requests().get(server.requests().size() - 1).body).getAsJsonObject();
+        JsonObject body = Ui.lastBody(server);
         assertEquals("44", body.get("provinceId").getAsString());
         assertEquals("9", body.get("shopId").getAsString());
         assertEquals("13800138000", body.get("telephone").getAsString());
@@ -81,18 +80,5 @@ public class RegisterTest extends ErpTestBase {
         a.findViewById(R.id.bnt_next).performClick();
         assertEquals("请先同意隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
-    }
-
-    static void clickText(Dialog d, String text) {
-        clickText(d.getWindow().getDecorView(), text);
-    }
-
-    static boolean clickText(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }
