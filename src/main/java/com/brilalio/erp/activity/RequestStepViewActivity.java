@@ -79,7 +79,7 @@ public class RequestStepViewActivity extends BaseActivity<RequestStepViewPrersen
 
     @Override
     public String getUserId_2() {
-        return sharePreferenceUtil.getMerchantId();
+        return sharePreferenceUtil.getId();
     }
 
     @Override
