@@ -9,6 +9,8 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.litepal.LitePal;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
  * The application: holds the app context and the settings store, and starts the outside SDKs once
  * the user has agreed to the privacy policy.
@@ -45,6 +47,8 @@ public class MyApplication extends Application {
      * Starts the outside SDKs; called only after the privacy consent.
      */
     public static void initThirdService() {
+        JPushInterface.setDebugMode(BaseConfig.ISDEBUG);
+        JPushInterface.init(context);
     }
 
     public static class Store {
