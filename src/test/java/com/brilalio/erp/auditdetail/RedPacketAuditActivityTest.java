@@ -1,0 +1,61 @@
+package com.brilalio.erp.auditdetail;
+
+import com.brilalio.erp.activity.RedPacketAuditActivity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.R;
+import com.brilalio.erp.bean.WorkflowTaskBaseBean;
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.*;
+
+/** Job 33: red packet send audit. */
+public class RedPacketAuditActivityTest extends DetailTestBase {
+
+    private RedPacketAuditActivity open() {
+        server.setResponse("GET /admin/account/merchantRedPacketSystemSend/getAudit", ok("{\"id\":\"7\",\"amount\":\"50.00\","
+                + "\"amountCondition\":\"300\",\"expiryDateFlag\":\"1\",\"creatorName\":\"李四\",\"imageURLs\":\"\","
+                + "\"typeName\":\"全场通用\",\"createDateTime\":\"20240102030405\",\"auditRecords\":[]}"));
+        server.setResponse("GET /admin/account/merchant/get", ok("{\"merchantName\":\"好运餐馆\",\"telephone\":\"13800000000\"}"));
+        server.setResponse("POST /admin/account/merchantRedPacketSystemSend/*", ok("null"));
+        WorkflowTaskBaseBean item = new WorkflowTaskBaseBean();
+        item.setDetails(Collections.singletonMap("merchantId", "m1"));
+        Intent intent = new Intent().putExtra("redPacketId", "7").putExtra("getStatus", "1").putExtra("ITEM_DATA", item);
+        return Robolectric.buildActivity(RedPacketAuditActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsPacketAndMerchant_passSendsComment() {
+        RedPacketAuditActivity a = open();
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("50", "300", "永久有效", "李四", "全场通用", "好运餐馆", "13800000000", "2024-01-02 03:04:05")));
+        assertTrue(sent("/admin/account/merchant/get").query.startsWith("merchantId=m1"));
+        ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("同意");
+        a.findViewById(R.id.bt_pass).performClick();
+        confirm();
+        lastIs("POST", "/admin/account/merchantRedPacketSystemSend/updatePassed", "id=7&auditRemark=%E5%90%8C%E6%84%8F");
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void rejectWithoutComment_asksForOne() {
+        RedPacketAuditActivity a = open();
+        int before = server.requests().size();
+        a.findViewById(R.id.bt_reject).performClick();
+        assertTrue(ShadowToast.showedToast("请输入审核批语"));
+        assertEquals(before, server.requests().size());
+    }
+}
