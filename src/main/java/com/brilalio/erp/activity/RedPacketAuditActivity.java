@@ -178,7 +178,7 @@ public class RedPacketAuditActivity extends BaseActivity<RedPacketAuditPresenter
             merchantId = merId;
             itemDataHasValue();
         } else {
-            mPresenter.getSingleWorkflowTaskBeanList(sharePreferenceUtil.getId(), "RED_PACKET_SEND", redPacketId, pushType);
+            mPresenter.getSingleWorkflowTaskBeanList(sharePreferenceUtil.getId(), "RED_PACKET_SEND", getIntent().getStringExtra("redPacketId"), getIntent().getStringExtra("pushType"));
         }
         //软键盘和总布局的可见高度变化监听
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {

@@ -58,4 +58,13 @@ public class RedPacketAuditActivityTest extends DetailTestBase {
         assertTrue(ShadowToast.showedToast("请输入审核批语"));
         assertEquals(before, server.requests().size());
     }
+
+    @Test
+    public void fromPushWithoutTask_fetchesTaskOfThisPacket() {
+        server.setResponse("GET /admin/common/workflowTask/listAuditWorkflowTask", ok("null"));
+        Intent intent = new Intent().putExtra("redPacketId", "7").putExtra("getStatus", "1").putExtra("pushType", "push");
+        Robolectric.buildActivity(RedPacketAuditActivity.class, intent).setup();
+        assertEquals("loginUserId=u1&currentWorkflowCode=RED_PACKET_SEND&currentProjectId=7",
+                sent("/admin/common/workflowTask/listAuditWorkflowTask").query.replace("&selectedCurrentShopId=0", ""));
+    }
 }
