@@ -25,6 +25,7 @@ public abstract class DetailTestBase extends ErpTestBase {
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         sp.setId("u1");
         sp.setToken("t1");
+        sp.setCurrentShopId("s1");
     }
 
     static ErpServer.Request last() {
