@@ -1,6 +1,9 @@
 package com.brilalio.erp.auditdetail;
 
 import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.utils.SharePreferenceUtil;
@@ -22,6 +25,10 @@ public abstract class DetailTestBase extends ErpTestBase {
         java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
         f.setBoolean(null, true);
+        // SharePreferenceUtil.getInstense() caches the preferences of an earlier test's application
+        f = SharePreferenceUtil.class.getDeclaredField("util");
+        f.setAccessible(true);
+        f.set(null, null);
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         sp.setId("u1");
         sp.setToken("t1");
@@ -42,6 +49,15 @@ public abstract class DetailTestBase extends ErpTestBase {
     /** The first request to the path. */
     static ErpServer.Request sent(String path) {
         return server.requests().stream().filter(r -> r.path.equals(path)).findFirst().orElseThrow(() -> new AssertionError(path + " not in " + server.requests()));
+    }
+
+    /** Clicks the view under root that shows this text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     static void confirm() {
