@@ -1670,6 +1670,7 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
             } else {
                 tv_review_time.setText("");
             }
+            view.setOnClickListener(v -> showAdjustStockDetailsDialog(refundProdctBea.getProjectId()));
             mBinding.llSpecificationDetailOrderList.addView(view);
         }
     }
