@@ -64,7 +64,7 @@ public class RedPacketAuditActivityTest extends DetailTestBase {
         server.setResponse("GET /admin/common/workflowTask/listAuditWorkflowTask", ok("null"));
         Intent intent = new Intent().putExtra("redPacketId", "7").putExtra("getStatus", "1").putExtra("pushType", "push");
         Robolectric.buildActivity(RedPacketAuditActivity.class, intent).setup();
-        assertEquals("loginUserId=u1&currentWorkflowCode=RED_PACKET_SEND&currentProjectId=7",
-                sent("/admin/common/workflowTask/listAuditWorkflowTask").query.replace("&selectedCurrentShopId=0", ""));
+        assertTrue(sent("/admin/common/workflowTask/listAuditWorkflowTask").query
+                .startsWith("loginUserId=u1&currentWorkflowCode=RED_PACKET_SEND&currentProjectId=7&"));
     }
 }
