@@ -245,6 +245,7 @@ public  class RefundListActivity extends BaseActivity<RefundListPresenter> imple
 
             @Override
             public void onClickReset(View view) {
+                page = 1;
                 consigneeTelephone = "";
                 consigneeMerchantName = "";
                 startTime = DateUtil.getCurrentDate();
@@ -256,6 +257,7 @@ public  class RefundListActivity extends BaseActivity<RefundListPresenter> imple
 
             @Override
             public void onClickSure(View view, String telephone, String consigneeMerchantName) {
+                page = 1;
 
                 RefundListActivity.this.consigneeTelephone = telephone;
                 RefundListActivity.this.consigneeMerchantName = consigneeMerchantName;
