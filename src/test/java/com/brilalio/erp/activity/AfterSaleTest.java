@@ -89,4 +89,14 @@ public class AfterSaleTest extends ErpTestBase {
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests().size());
     }
+
+    @Test
+    public void refusedPrivacyNumberShowsServerMessageAndDialsNothing() {
+        server.setResponse("POST /admin/common/getPrivatePhone", fail(500, "隐私号已用完"));
+        AfterSaleDetailActivity d = detail(TICKET);
+        d.findViewById(R.id.iv_user_phone).performClick();
+        idle();
+        assertEquals("隐私号已用完", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted(d));
+    }
 }
