@@ -6,16 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +33,15 @@ public abstract class ErpTestBase {
     protected static ErpServer server;
 
     @Before
-    public void setUpServer() throws IOException {
+    public void setUpServer() throws Exception {
+        // ButterKnife's click debounce re-arms through a main-looper post, which a test's end drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // SharePreferenceUtil.getInstense() caches the preferences of an earlier test's application
+        Field util = SharePreferenceUtil.class.getDeclaredField("util");
+        util.setAccessible(true);
+        util.set(null, null);
         if (server == null) {
             server = new ErpServer().start(0);
         }

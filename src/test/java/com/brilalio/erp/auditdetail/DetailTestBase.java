@@ -21,14 +21,6 @@ import static org.junit.Assert.assertTrue;
 public abstract class DetailTestBase extends ErpTestBase {
     @Before
     public void logIn() throws Exception {
-        // ButterKnife's click debounce re-arms through a main-looper post, which a test's end drops
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-        // SharePreferenceUtil.getInstense() caches the preferences of an earlier test's application
-        f = SharePreferenceUtil.class.getDeclaredField("util");
-        f.setAccessible(true);
-        f.set(null, null);
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         sp.setId("u1");
         sp.setToken("t1");
