@@ -544,7 +544,6 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
             showToast("产地不存在");
             return;
         }
-        mData.setFactoryName(areaAutoCompleteTextView.getText().toString().trim());
 
         List<ProductAreaBasicBean> AddressList = new ArrayList<>();
 
@@ -553,8 +552,8 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
                 AddressList.add(productAreaBasicBean);
             }
         }
-        if (!BaseUtil.isEmptyList(AddressList) && BrandList.size() > 0) {
-            mData.setCategoryFatherId(BrandList.get(0).getId());
+        if (!BaseUtil.isEmptyList(AddressList)) {
+            mData.setAreaId(AddressList.get(0).getId());
         }
 
         if (BaseUtil.isEmpty(productCategoryAutoCompleteTextView.getText().toString().trim())) {
@@ -585,7 +584,7 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
         }
         mData.setProductMerchantTypeIds(productMerchantTypeIds);
 
-        mData.setRemark(evSerch.getText().toString().trim());
+        mData.setSearchKey(evSerch.getText().toString().trim());
         mData.setWidth(ev_Width.getText().toString());
         mData.setHeight(ev_Height.getText().toString());
         mData.setLength(ev_Length.getText().toString());

@@ -8,7 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
+import com.brilalio.erp.activity.AddProductDetailsActivity;
 import com.brilalio.erp.activity.ProductDetailsActivity;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import org.robolectric.shadows.ShadowToast;
 import com.brilalio.erp.activity.ProductInformationDetailsActivity;
 
 import org.junit.Test;
@@ -52,5 +59,47 @@ public class ProductMasterTest extends ErpTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(last("productBasicInfo/delete").body.contains("\"id\":\"42\""));
+    }
+
+    static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    static void pick(AutoCompleteTextView v) { v.getOnItemClickListener().onItemClick(null, null, 0, 0); }
+
+    @Test
+    public void addProductSendsWhatTheUserTypedAndPicked() {
+        server.setResponse("GET /admin/product/productBrand/basic", ok("[{\"id\":5,\"name\":\"圣农\"}]"));
+        server.setResponse("GET /admin/product/productArea/basic", ok("[{\"id\":8,\"name\":\"福建\"}]"));
+        server.setResponse("GET /admin/common/dict/productMerchantType", ok("[{\"id\":2,\"name\":\"川菜\"}]"));
+        server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":11,\"name\":\"禽类\"}]"));
+        server.setResponse("POST /admin/product/productBasicInfo/insert", ok("null"));
+        AddProductDetailsActivity a = Robolectric.buildActivity(AddProductDetailsActivity.class).setup().get();
+        idle();
+        a.findViewById(R.id.tv_save_product).performClick();
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ev_brandName, "冻鸡翅中");
+        type(a, R.id.ev_factoryName, "圣农食品");
+        type(a, R.id.ev_qualityGuaranteePeriod, "365");
+        type(a, R.id.ev_description, "冷冻");
+        type(a, R.id.ev_serch, "jcz");
+        ((EditText) a.findViewById(R.id.brandAutoCompleteTextView)).setText("圣农");
+        ((EditText) a.findViewById(R.id.areaAutoCompleteTextView)).setText("福建");
+        AutoCompleteTextView first = a.findViewById(R.id.productCategoryAutoCompleteTextView);
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+        pick(first);
+        server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":12,\"name\":\"鸡肉\"}]"));
+        AutoCompleteTextView second = a.findViewById(R.id.productCategorySecondaryClassificationAutoCompleteTextView);
+        second.performClick();
+        idle();
+        pick(second);
+        AutoCompleteTextView zone = a.findViewById(R.id.productMerchantTypeInstantAutoComplete);
+        zone.performClick();
+        ((BaseAdapter) zone.getAdapter()).getView(0, null, new FrameLayout(a)).findViewById(R.id.tv_name).performClick();
+        a.findViewById(R.id.tv_save_product).performClick();
+        idle();
+        String body = last("productBasicInfo/insert").body;
+        for (String f : new String[]{"\"name\":\"冻鸡翅中\"", "\"factoryName\":\"圣农食品\"", "\"brandId\":5", "\"areaId\":8",
+                "\"categoryId\":11", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
+            assertTrue(body, body.contains(f));
     }
 }
