@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.AddProductDetailsActivity;
+import com.brilalio.erp.activity.AddProductSpecificationActivity;
+import com.brilalio.erp.bean.ProductSpecificationBean;
 import com.brilalio.erp.activity.ProductDetailsActivity;
 import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
@@ -63,7 +65,7 @@ public class ProductMasterTest extends ErpTestBase {
 
     static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
 
-    static void pick(AutoCompleteTextView v) { v.getOnItemClickListener().onItemClick(null, null, 0, 0); }
+    static void pick(AutoCompleteTextView v) { v.getOnItemClickListener().onItemClick(null, v, 0, 0); }
 
     @Test
     public void addProductSendsWhatTheUserTypedAndPicked() {
@@ -101,5 +103,50 @@ public class ProductMasterTest extends ErpTestBase {
         for (String f : new String[]{"\"name\":\"冻鸡翅中\"", "\"factoryName\":\"圣农食品\"", "\"brandId\":5", "\"areaId\":8",
                 "\"categoryId\":11", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
             assertTrue(body, body.contains(f));
+    }
+
+    @Test
+    public void editSpecificationSendsChangedNameAndPickedUnit() {
+        server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"箱\"}]"));
+        server.setResponse("POST /admin/product/productBasicSpecification/update", ok("null"));
+        // replies reach the screen through the main looper, as on a device (the screen asks before it makes its adapter)
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        ProductSpecificationBean b = new ProductSpecificationBean();
+        b.setId("77");
+        b.setSortNo("1");
+        b.setProductSpecificationNo("G-1");
+        b.setSpecificationName("1kg/袋");
+        b.setWeight(1);
+        b.setUnit("袋");
+        b.setSubUnit("袋");
+        b.setSubUnitCoefficient(1);
+        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "0").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        idle();
+        type(a, R.id.specificationName, "10kg/箱");
+        pick(a.findViewById(R.id.brandAutoCompleteTextView));
+        a.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        String body = last("productBasicSpecification/update").body;
+        for (String f : new String[]{"\"id\":\"77\"", "\"specificationName\":\"10kg/箱\"", "\"unitId\":4", "\"unit\":\"箱\"", "\"productBasicInfoId\":\"42\""})
+            assertTrue(body, body.contains(f));
+    }
+
+    @Test
+    public void splitSpecificationNeedsRelationNumber() {
+        server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"袋\"}]"));
+        ProductSpecificationBean b = new ProductSpecificationBean();
+        b.setSortNo("1");
+        b.setProductSpecificationNo("G-2");
+        b.setSpecificationName("500g/袋");
+        b.setUnit("袋");
+        b.setSubUnit("袋");
+        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "1").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        idle();
+        a.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("请输入拆包规格关系数", ShadowToast.getTextOfLatestToast());
+        assertNull(last("insertSplitBasicSpecification"));
     }
 }
