@@ -1,0 +1,68 @@
+package com.brilalio.erp.productcenter;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.activity.GoodsActivity;
+import com.brilalio.erp.activity.ProductListActivity;
+import com.brilalio.erp.activity.productcenter.DiningAreaAcitivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import static org.junit.Assert.*;
+
+/** Jobs 62, 63: cuisine / brand area and the goods category browser, each leading to the product list. */
+public class ProductBrowseTest extends ErpTestBase {
+
+    /** Taps the nearest clickable view around the text shown. */
+    static void tapText(View v, String text) {
+        View t = find(v, text);
+        while (!t.hasOnClickListeners()) t = (View) t.getParent();
+        t.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void cuisineAreaListsCuisinesAndOpensTheirProducts() {
+        server.setResponse("GET /customer/product/merchantTypes", ok("[{\"groupName\":\"中餐\",\"subMerchantTypeList\":[{\"id\":\"31\",\"name\":\"川菜\"},{\"id\":\"32\",\"name\":\"粤菜\"}]}]"));
+        DiningAreaAcitivity a = Robolectric.buildActivity(DiningAreaAcitivity.class, new Intent().putExtra("type_id", "-1")).setup().get();
+        idle();
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.containsAll(List.of("川菜", "粤菜")));
+        tapText(a.getWindow().getDecorView(), "粤菜");
+        Intent next = nextStarted(a);
+        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("32", next.getStringExtra("productCategoryId"));
+        assertEquals("merchantType", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void goodsBrowserShowsCategoriesAndOpensProductsOfASubCategory() {
+        server.setResponse("GET /customer/product/productCategory/allCategoriesByGroup", ok(
+                "[{\"id\":\"1\",\"name\":\"禽类\",\"groups\":[{\"groupName\":\"鸡肉\",\"subCategoryList\":[{\"id\":\"101\",\"name\":\"鸡翅\"},{\"id\":\"102\",\"name\":\"鸡腿\"}]}]}]"));
+        server.setResponse("*", ok("[]"));
+        GoodsActivity a = Robolectric.buildActivity(GoodsActivity.class).setup().get();
+        idle();
+        List<String> t = texts(a.getWindow().getDecorView());
+        assertTrue(t.toString(), t.containsAll(List.of("禽类", "菜系专区", "品牌专区", "鸡肉", "鸡翅", "鸡腿")));
+        tapText(a.getWindow().getDecorView(), "鸡腿");
+        Intent next = nextStarted(a);
+        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("productCategoryId"));
+    }
+}
