@@ -1,0 +1,152 @@
+package com.brilalio.erp.productcenter;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.AddProductDetailsActivity;
+import com.brilalio.erp.activity.AddProductSpecificationActivity;
+import com.brilalio.erp.bean.ProductSpecificationBean;
+import com.brilalio.erp.activity.ProductDetailsActivity;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import org.robolectric.shadows.ShadowToast;
+import com.brilalio.erp.activity.ProductInformationDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static com.brilalio.erp.productcenter.SpecificationDetailTest.last;
+import static org.junit.Assert.*;
+
+/** Jobs 57-60: product master list, detail, add/edit, specifications. */
+public class ProductMasterTest extends ErpTestBase {
+    static final String PRODUCT = "{\"id\":42,\"name\":\"冻鸡翅中\",\"brandName\":\"圣农\",\"areaName\":\"福建\",\"factoryName\":\"圣农食品\",\"categoryName\":\"禽类\",\"isDisplay\":\"1\"}";
+
+    @Test
+    public void masterListShowsProductsAndOpensDetail() {
+        server.setResponse("GET /admin/product/productBasicInfo/pages", "{\"code\":100,\"records\":[" + PRODUCT + "],\"total\":1}");
+        ProductDetailsActivity a = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
+        idle();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "圣农", "福建", "禽类")));
+        RecyclerView rv = a.findViewById(R.id.mRecyclerView);
+        rv.getChildAt(0).performClick();
+        Intent next = nextStarted(a);
+        assertEquals(ProductInformationDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void masterDetailShowsSpecsAndDeletesProduct() {
+        server.setResponse("GET /admin/product/productBasicInfo/pages", "{\"code\":100,\"records\":[" + PRODUCT + "],\"total\":1}");
+        server.setResponse("GET /admin/product/productBasicSpecification/pages", "{\"code\":100,\"records\":[{\"productBasicInfoId\":\"42\",\"specificationName\":\"1kg/袋\",\"unit\":\"袋\",\"weight\":1}],\"total\":1}");
+        server.setResponse("POST /admin/product/productBasicInfo/delete", ok("null"));
+        ProductDetailsActivity list = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
+        idle();
+        ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        ProductInformationDetailsActivity a = Robolectric.buildActivity(ProductInformationDetailsActivity.class, nextStarted(list)).setup().get();
+        idle();
+        assertTrue(last("productBasicSpecification/pages").query.contains("42"));
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "1kg/袋", "袋")));
+        a.findViewById(R.id.deleteProduct).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(last("productBasicInfo/delete").body.contains("\"id\":\"42\""));
+    }
+
+    static void type(android.app.Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    static void pick(AutoCompleteTextView v) { v.getOnItemClickListener().onItemClick(null, v, 0, 0); }
+
+    @Test
+    public void addProductSendsWhatTheUserTypedAndPicked() {
+        server.setResponse("GET /admin/product/productBrand/basic", ok("[{\"id\":5,\"name\":\"圣农\"}]"));
+        server.setResponse("GET /admin/product/productArea/basic", ok("[{\"id\":8,\"name\":\"福建\"}]"));
+        server.setResponse("GET /admin/common/dict/productMerchantType", ok("[{\"id\":2,\"name\":\"川菜\"}]"));
+        server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":11,\"name\":\"禽类\"}]"));
+        server.setResponse("POST /admin/product/productBasicInfo/insert", ok("null"));
+        AddProductDetailsActivity a = Robolectric.buildActivity(AddProductDetailsActivity.class).setup().get();
+        idle();
+        a.findViewById(R.id.tv_save_product).performClick();
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ev_brandName, "冻鸡翅中");
+        type(a, R.id.ev_factoryName, "圣农食品");
+        type(a, R.id.ev_qualityGuaranteePeriod, "365");
+        type(a, R.id.ev_description, "冷冻");
+        type(a, R.id.ev_serch, "jcz");
+        ((EditText) a.findViewById(R.id.brandAutoCompleteTextView)).setText("圣农");
+        ((EditText) a.findViewById(R.id.areaAutoCompleteTextView)).setText("福建");
+        AutoCompleteTextView first = a.findViewById(R.id.productCategoryAutoCompleteTextView);
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+        pick(first);
+        server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":12,\"name\":\"鸡肉\"}]"));
+        AutoCompleteTextView second = a.findViewById(R.id.productCategorySecondaryClassificationAutoCompleteTextView);
+        second.performClick();
+        idle();
+        pick(second);
+        AutoCompleteTextView zone = a.findViewById(R.id.productMerchantTypeInstantAutoComplete);
+        zone.performClick();
+        ((BaseAdapter) zone.getAdapter()).getView(0, null, new FrameLayout(a)).findViewById(R.id.tv_name).performClick();
+        a.findViewById(R.id.tv_save_product).performClick();
+        idle();
+        String body = last("productBasicInfo/insert").body;
+        for (String f : new String[]{"\"name\":\"冻鸡翅中\"", "\"factoryName\":\"圣农食品\"", "\"brandId\":5", "\"areaId\":8",
+                "\"categoryId\":11", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
+            assertTrue(body, body.contains(f));
+    }
+
+    @Test
+    public void editSpecificationSendsChangedNameAndPickedUnit() {
+        server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"箱\"}]"));
+        server.setResponse("POST /admin/product/productBasicSpecification/update", ok("null"));
+        // replies reach the screen through the main looper, as on a device (the screen asks before it makes its adapter)
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        ProductSpecificationBean b = new ProductSpecificationBean();
+        b.setId("77");
+        b.setSortNo("1");
+        b.setProductSpecificationNo("G-1");
+        b.setSpecificationName("1kg/袋");
+        b.setWeight(1);
+        b.setUnit("袋");
+        b.setSubUnit("袋");
+        b.setSubUnitCoefficient(1);
+        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "0").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        idle();
+        type(a, R.id.specificationName, "10kg/箱");
+        pick(a.findViewById(R.id.brandAutoCompleteTextView));
+        a.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        String body = last("productBasicSpecification/update").body;
+        for (String f : new String[]{"\"id\":\"77\"", "\"specificationName\":\"10kg/箱\"", "\"unitId\":4", "\"unit\":\"箱\"", "\"productBasicInfoId\":\"42\""})
+            assertTrue(body, body.contains(f));
+    }
+
+    @Test
+    public void splitSpecificationNeedsRelationNumber() {
+        server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"袋\"}]"));
+        ProductSpecificationBean b = new ProductSpecificationBean();
+        b.setSortNo("1");
+        b.setProductSpecificationNo("G-2");
+        b.setSpecificationName("500g/袋");
+        b.setUnit("袋");
+        b.setSubUnit("袋");
+        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "1").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        idle();
+        a.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("请输入拆包规格关系数", ShadowToast.getTextOfLatestToast());
+        assertNull(last("insertSplitBasicSpecification"));
+    }
+}
