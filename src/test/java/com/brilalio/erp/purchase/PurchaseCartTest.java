@@ -10,6 +10,15 @@ import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.PurchaseCartActivity;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,5 +55,61 @@ public class PurchaseCartTest extends ErpTestBase {
         PurchaseCartActivity a = open("{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
         a.findViewById(R.id.tv_purchase_plan_submit).performClick();
         assertEquals("购物车没有商品，可以去添加", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inquiryForThePickedSupplierCopiesTheLink() {
+        PurchaseCartActivity a = open(CART);
+        server.setResponse("GET /admin/stock/supplier/listWithoutStatusByKeyword", ok("[{\"id\":\"41\",\"supplierName\":\"粮油商行\"}]"));
+        server.setResponse("POST /admin/product/supplierPriceInquiry/inquiry", ok("\"Q7\""));
+        a.findViewById(R.id.iv_purchase_cart_select).performClick();
+        a.findViewById(R.id.tv_right).performClick();
+        idle();
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierInquiryDialog")).getView();
+        dialog.findViewById(R.id.tv_go_inquiry).performClick();
+        idle();
+        assertEquals("请先选择供应商", ShadowToast.getTextOfLatestToast());
+        RecyclerView rv = dialog.findViewById(R.id.recyclerView);
+        rv.measure(0, 0); rv.layout(0, 0, 500, 1000);
+        assertTrue(texts(rv).contains("粮油商行"));
+        rv.getChildAt(0).performClick();
+        dialog.findViewById(R.id.tv_go_inquiry).performClick();
+        idle();
+        String body = server.requests().stream().filter(r -> r.path.endsWith("inquiry")).findFirst().get().body;
+        assertTrue(body, body.contains("\"specificationIds\":[\"s1\"]") && body.contains("\"supplierId\":\"41\""));
+        String clip = ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(clip, clip.endsWith("code=Q7"));
+    }
+
+    @Test
+    public void warehouseTransferSendsBothPickedWarehousesAndTheLines() {
+        PurchaseCartActivity a = open(CART);
+        server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"w1\",\"name\":\"一号仓\"},{\"id\":\"w2\",\"name\":\"二号仓\"}]"));
+        server.setResponse("POST /admin/stock/warehouseTransfer/insert", ok("null"));
+        a.findViewById(R.id.iv_purchase_cart_select).performClick();
+        tap(a.findViewById(R.id.ll_warehouseTransfer));
+        idle();
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());
+        pick(dialog.findViewById(R.id.menu_supply_warehouse), 0);
+        pick(dialog.findViewById(R.id.menu_receive_warehouse), 1);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        String body = server.requests().stream().filter(r -> r.path.endsWith("warehouseTransfer/insert")).findFirst().get().body;
+        assertTrue(body, body.contains("\"supplyWarehouseId\":\"w1\"") && body.contains("\"receiveWarehouseId\":\"w2\"") && body.contains("\"specificationId\":\"s1\""));
+    }
+
+    /** The floating button reacts to a touch, not to performClick. */
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    private static void pick(View menu, int position) {
+        menu.performClick();
+        ListView list = (ListView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(null, position, position);
     }
 }
