@@ -1,0 +1,46 @@
+package com.brilalio.erp.purchase;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.datacenter.Activity_Purchase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+
+/** Jobs 65-69: the purchase work bench and its tabs. */
+public class PurchaseWorkbenchTest extends PurchaseTestBase {
+    private Activity_Purchase open() {
+        server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
+        return Robolectric.buildActivity(Activity_Purchase.class).setup().get();
+    }
+
+    private static View tab(Activity_Purchase a, int index) {
+        a.findViewById(new int[]{R.id.tv_radio_button0, R.id.tv_radio_button1, R.id.tv_radio_button2, R.id.tv_radio_button3, R.id.tv_radio_button4}[index]).performClick();
+        idle();
+        ViewPager pager = a.findViewById(R.id.main_viewpager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    @Test
+    public void offShelfNeedsListAndAddAllToCartWithTheFilter() {
+        server.setResponse("GET /admin/product/transferList/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"t1\",\"productName\":\"菜籽油\",\"specificationName\":\"5L\",\"transferNumber\":\"4\"}],\"total\":1}");
+        server.setResponse("POST /admin/stock/shopPurchaseCart/addAll", "{\"code\":100,\"message\":\"已加入\"}");
+        Activity_Purchase a = open();
+        View page = tab(a, 2);
+        assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("菜籽油"));
+        ((EditText) page.findViewById(R.id.cet_warning_product_key)).setText("菜籽");
+        page.findViewById(R.id.ll_search).performClick();
+        assertTrue(request("transferList/pages").query.contains("searchStr=%E8%8F%9C%E7%B1%BD"));
+        page.findViewById(R.id.ll_purchase_bottom).performClick();
+        clickInDialog("确定");
+        String body = request("shopPurchaseCart/addAll").body;
+        assertTrue(body, body.contains("\"searchStr\":\"菜籽\"") && body.contains("\"purchaseStatus\":\"0\""));
+    }
+}
