@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/** Pager adapter over a fixed list of fragments, one page each. */
+/** Pager adapter over a fixed list of fragments, one page each; pages learn they are shown from setUserVisibleHint. */
 public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private final List<? extends Fragment> fragments;
 
     public MainPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

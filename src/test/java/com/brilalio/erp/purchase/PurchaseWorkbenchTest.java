@@ -3,6 +3,7 @@ package com.brilalio.erp.purchase;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,5 +43,43 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         clickInDialog("确定");
         String body = request("shopPurchaseCart/addAll").body;
         assertTrue(body, body.contains("\"searchStr\":\"菜籽\"") && body.contains("\"purchaseStatus\":\"0\""));
+    }
+
+    @Test
+    public void myWarningProductsAddAllCarriesTheSalesDaysTyped() {
+        server.setResponse("GET /admin/product/cityProductSpecification/myWarningSpecificationPages",
+                ok("{\"records\":[{\"productName\":\"白糖\",\"specificationName\":\"1kg\"}],\"total\":1}"));
+        server.setResponse("POST /admin/stock/shopPurchaseCart/mineWarnProductAddAll", ok("null"));
+        Activity_Purchase a = open();
+        View page = tab(a, 0);
+        assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("白糖"));
+        ((EditText) page.findViewById(R.id.cet_productSearch)).setText("糖");
+        page.findViewById(R.id.tv_addAll).performClick();
+        idle();
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getView();
+        ((EditText) dialog.findViewById(R.id.et_weight)).setText("15");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        idle();
+        String body = request("mineWarnProductAddAll").body;
+        assertTrue(body, body.contains("\"salesDays\":15") && body.contains("\"productKeyword\":\"糖\""));
+    }
+
+    @Test
+    public void stockWarningTabListsTheWarnedProducts() {
+        server.setResponse("GET /admin/product/cityProductSpecification/thresholdSpecificationPages",
+                "{\"code\":100,\"message\":\"ok\",\"records\":[{\"productName\":\"面粉\",\"productId\":\"p3\"}],\"total\":1}");
+        View page = tab(open(), 3);
+        assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("面粉"));
+    }
+
+    @Test
+    public void productListTabSearchesTheTypedName() {
+        server.setResponse("GET /admin/product/cityProduct/turnoverInfos", ok("[{\"productName\":\"酱油\",\"id\":\"p4\"}]"));
+        View page = tab(open(), 4);
+        ((EditText) page.findViewById(R.id.cet_warning_product_key)).setText("酱");
+        page.findViewById(R.id.ll_search).performClick();
+        idle();
+        assertTrue(request("cityProduct/turnoverInfos").query, request("cityProduct/turnoverInfos").query.contains("%E9%85%B1"));
+        assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("酱油"));
     }
 }
