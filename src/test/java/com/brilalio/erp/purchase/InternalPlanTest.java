@@ -1,0 +1,67 @@
+package com.brilalio.erp.purchase;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.PlanDetailActivity;
+import com.brilalio.erp.activity.ProductStockRecordActivity;
+import com.brilalio.erp.activity.StockPlanActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+
+/** Jobs 77-78: internal purchase plans and a plan's detail. */
+public class InternalPlanTest extends PurchaseTestBase {
+    static final String LINES = "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\",\"productId\":\"p1\",\"productName\":\"大米\","
+            + "\"productSpecificationName\":\"25kg\",\"amount\":\"2\",\"weighTon\":0.025,\"createReason\":\"0\"}],\"total\":1}";
+
+    private static PlanDetailActivity detail(String type, String status) {
+        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", LINES);
+        Intent i = new Intent().putExtra("stockPlanId", "88").putExtra("purchaserShopId", "5").putExtra("status", status)
+                .putExtra("status_text", "x").putExtra("type", type);
+        return Robolectric.buildActivity(PlanDetailActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void receivedPlansListAndOpenTheTappedPlan() {
+        server.setResponse("GET /admin/stock/shopPurchasePlanNote/supplierPlanNotePages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"88\","
+                + "\"auditStatus\":\"1\",\"auditStatusText\":\"已提交\",\"createUserName\":\"王五\",\"purchaserShopId\":\"5\",\"createTime\":\"1700000000000\"}],\"total\":1}");
+        StockPlanActivity a = Robolectric.buildActivity(StockPlanActivity.class).setup().get();
+        a.findViewById(R.id.ll_stock_plan_my_received).performClick();
+        RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
+        assertTrue(texts(rv).toString(), texts(rv).contains("王五") && texts(rv).contains("已提交"));
+        rv.getChildAt(0).performClick();
+        Intent next = nextStarted(a);
+        assertEquals(PlanDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("88", next.getStringExtra("stockPlanId"));
+        assertEquals("myReceived", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void passingASubmittedPlanWithEnoughStockPassesIt() {
+        server.setResponse("PUT /admin/stock/shopPurchasePlanNote/pass/validatePurchaseReserve", ok("{\"detailVOList\":[]}"));
+        server.setResponse("PUT /admin/stock/shopPurchasePlanNote/pass", ok("null"));
+        PlanDetailActivity a = detail("myReceived", "1");
+        assertTrue(texts(laidOut(a.findViewById(R.id.rv_plan_detail))).contains("大米"));
+        assertTrue(texts(a.findViewById(R.id.tv_plan_detail_total)).contains("总数：2"));
+        a.findViewById(R.id.tv_plan_detail_pass).performClick();
+        idle();
+        assertTrue(request("shopPurchasePlanNote/pass").query.startsWith("id=88"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void draftPlanSubmitsAndALineOpensItsPurchaseRecord() {
+        server.setResponse("PUT /admin/stock/shopPurchasePlanNote/submit", ok("null"));
+        PlanDetailActivity a = detail("mySend", "0");
+        laidOut(a.findViewById(R.id.rv_plan_detail)).getChildAt(0).performClick();
+        Intent next = nextStarted(a);
+        assertEquals(ProductStockRecordActivity.class.getName(), next.getComponent().getClassName());
+        a.findViewById(R.id.tv_plan_detail_submit).performClick();
+        assertTrue(request("shopPurchasePlanNote/submit").query.startsWith("id=88"));
+    }
+}
