@@ -28,6 +28,7 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.brilalio.erp.R;
+import com.brilalio.erp.config.BaseConfig;
 import com.brilalio.erp.adapter.ExternalPlanDetailAdapter;
 import com.brilalio.erp.base.databing.BaseActivity;
 import com.brilalio.erp.bean.PlanDetailBean;
@@ -102,7 +103,7 @@ public class ExternalPlanDetailActivity extends BaseActivity<ExternalPlanDetailP
     private ArrayList<PlanDetailBean> data;
     private long lastDownloadId =112233L;
     private UpdateProgressbarWindow progressbarWindow;
-    private String downLoadUrl="http://203.0.113.113:8080/admin/stock/shopPurchasePlanNoteDetail/export";
+    private String downLoadUrl=BaseConfig.baseUrl+"admin/stock/shopPurchasePlanNoteDetail/export";
     private DownloadChangeObserver downloadObserver;
     private ExecutorService cachedThreadPool;
     private String supplierId;
