@@ -1,0 +1,66 @@
+package com.brilalio.erp.audit;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.PurchaseStockAuditActivity;
+import com.brilalio.erp.activity.RechargeAuditActivity;
+import com.brilalio.erp.bean.WorkflowTaskBaseBean;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ErpServer;
+
+/** Jobs 31-32: purchase stock-in audit and recharge audit. */
+public class StockAndRechargeAuditTest extends AuditTestBase {
+    static WorkflowTaskBaseBean item(String code) {
+        return new Gson().fromJson("{\"workflowCode\":\"" + code + "\",\"projectId\":\"21\",\"status\":\"0\",\"initInfo\":{\"creator\":\"张三\"}}",
+                WorkflowTaskBaseBean.class);
+    }
+
+    static void comment(Activity a, String text) {
+        ((EditText) a.findViewById(R.id.cet_audit_comment)).setText(text);
+    }
+
+    @Test
+    public void purchaseStockInPass() {
+        server.setResponse("/admin/stock/purchaseStockNote/getAudit", ok("{\"id\":\"21\",\"carNumberInfo\":\"粤A12345\",\"totalWeight\":\"12.5\"}"));
+        server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
+        server.setResponse("POST /admin/stock/purchaseStockNote/*", ok("\"ok\""));
+        PurchaseStockAuditActivity a = Robolectric.buildActivity(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21")
+                .putExtra("getStatus", "1").putExtra("ITEM_DATA", item("PURCHASE"))).setup().get();
+        idle();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("粤A12345", "12.5")));
+        a.findViewById(R.id.bt_reject).performClick();
+        assertEquals("请输入审核批语", ShadowToast.getTextOfLatestToast());
+        comment(a, "数量正确");
+        a.findViewById(R.id.bt_pass).performClick();
+        RefundAuditTest.confirm();
+        ErpServer.Request r = last("/purchaseStockNote/pass");
+        assertEquals("21", param(r, "id"));
+        assertEquals("数量正确", param(r, "auditDescription"));
+    }
+
+    @Test
+    public void shopWalletRechargeReject() {
+        server.setResponse("/admin/order/shopWalletRechargeOrder/getAuditDetails", ok("{\"id\":\"31\",\"orderNo\":\"CZ009\",\"payablePrice\":\"500\",\"imageURLs\":\"\"}"));
+        server.setResponse("POST /admin/order/shopWalletRechargeOrder/*", ok("null"));
+        RechargeAuditActivity a = Robolectric.buildActivity(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "31")
+                .putExtra("getStatus", "1").putExtra("itemData", item("MANAGER_SHOP_WALLET_RECHARGE"))).setup().get();
+        idle();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ009", "¥ 500")));
+        comment(a, "金额不符");
+        a.findViewById(R.id.bt_reject).performClick();
+        RefundAuditTest.confirm();
+        ErpServer.Request r = last("/shopWalletRechargeOrder/reject");
+        assertEquals("31", param(r, "id"));
+        assertEquals("金额不符", param(r, "auditDescription"));
+    }
+}
