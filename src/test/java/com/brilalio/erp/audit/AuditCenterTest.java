@@ -20,7 +20,6 @@ import com.brilalio.erp.activity.datacenter.MyRecrivedRequestActivity;
 import com.brilalio.erp.dialong.ChooseTimePop;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -34,7 +33,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void hubShowsCountsAndOpensList() {
         server.setResponse(COUNT, dto("{\"refundOrder\":2,\"exchangeOrder\":1,\"purchase\":4}"));
-        AuditCenterActivity a = Robolectric.buildActivity(AuditCenterActivity.class).setup().get();
+        AuditCenterActivity a = start(AuditCenterActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         assertEquals("3", texts(rv.getChildAt(0)).get(0));
         assertEquals("4", texts(rv.getChildAt(1)).get(0));
@@ -51,7 +50,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void refundHubShowsCountsAndOpensSearchableList() {
         server.setResponse(COUNT, dto("{\"refundOrderDiff\":5,\"exchangeOrder\":2}"));
-        RefundRelatedAuditCenterActivity a = Robolectric.buildActivity(RefundRelatedAuditCenterActivity.class).setup().get();
+        RefundRelatedAuditCenterActivity a = start(RefundRelatedAuditCenterActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         View diff = null;
         for (int k = 0; k < rv.getChildCount(); k++) if (texts(rv.getChildAt(k)).contains("5")) diff = rv.getChildAt(k);
@@ -66,8 +65,8 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void listShowsTasksAndOpensDetail() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page(ROW));
-        AuditListActivity a = Robolectric.buildActivity(AuditListActivity.class, new Intent()
-                .putExtra("auditType", "PURCHASE").putExtra("auditTitle", "采购入库审批列表")).setup().get();
+        AuditListActivity a = start(AuditListActivity.class, new Intent()
+                .putExtra("auditType", "PURCHASE").putExtra("auditTitle", "采购入库审批列表"));
         assertEquals("PURCHASE", param(last("listAuditWorkflowTask"), "workflowCode"));
         RecyclerView rv = a.findViewById(R.id.rv_audit_list);
         assertTrue(texts(rv).contains("采购入库单CG01"));
@@ -80,8 +79,8 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void searchSendsKeyword() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTaskByKeyword", ok("[" + ROW + "]"));
-        AuditSearchListActivity a = Robolectric.buildActivity(AuditSearchListActivity.class, new Intent()
-                .putExtra("auditType", "PURCHASE")).setup().get();
+        AuditSearchListActivity a = start(AuditSearchListActivity.class, new Intent()
+                .putExtra("auditType", "PURCHASE"));
         ((android.widget.EditText) a.findViewById(R.id.cet_warning_product_key)).setText("CG01");
         a.findViewById(R.id.ll_search).performClick();
         idle();
@@ -94,7 +93,7 @@ public class AuditCenterTest extends AuditTestBase {
     public void myApprovalShowsPendingAndFilters() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page(ROW));
         server.setResponse("/admin/common/workflowTask/listAuditedWorkflowTask", page(""));
-        Activity_MyApproval a = Robolectric.buildActivity(Activity_MyApproval.class).setup().get();
+        Activity_MyApproval a = start(Activity_MyApproval.class);
         idle();
         assertTrue(texts(a.findViewById(R.id.main_viewpager)).contains("采购入库单CG01"));
         a.findViewById(R.id.ll_right).performClick();
@@ -107,7 +106,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void sentRequestsFilterByStatus() {
         server.setResponse("/admin/common/workflowTask/listMyInitiatedWorkflowUser", page(ROW));
-        MySendRequestActivity a = Robolectric.buildActivity(MySendRequestActivity.class).setup().get();
+        MySendRequestActivity a = start(MySendRequestActivity.class);
         assertTrue(texts(a.findViewById(R.id.mRecyclerView)).contains("采购入库单CG01"));
         a.findViewById(R.id.tv_request_authorize).performClick();
         idle();
@@ -118,7 +117,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void receivedRequestsFilterByDate() {
         server.setResponse("/admin/common/workflowTask/listMyReceivedWorkflow", page(ROW));
-        MyRecrivedRequestActivity a = Robolectric.buildActivity(MyRecrivedRequestActivity.class).setup().get();
+        MyRecrivedRequestActivity a = start(MyRecrivedRequestActivity.class);
         assertEquals(LocalDate.now().toString(), param(last("listMyReceivedWorkflow"), "createDateTimeStr"));
         assertTrue(texts(a.findViewById(R.id.mRecyclerView)).contains("采购入库单CG01"));
         a.findViewById(R.id.ll_right).performClick();

@@ -32,10 +32,20 @@ import standin.ErpServer;
 
 /** Shared bits of the audit tests: the DTO envelope, clicking a shown text, reading a request. */
 public abstract class AuditTestBase extends ErpTestBase {
-    /** Runs what clicks left queued, e.g. ButterKnife's debounce re-enable, which is static across tests. */
+        private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts the screen; it is closed after the test, so later tests' events don't reach it. */
+    static <T extends Activity> T start(Class<T> c, Intent... intent) {
+        org.robolectric.android.controller.ActivityController<T> ac = org.robolectric.Robolectric.buildActivity(c, intent.length > 0 ? intent[0] : null);
+        started.add(ac);
+        return ac.setup().get();
+    }
+
     @org.junit.After
-    public void flushLooper() {
-        idle();
+    public void closeScreens() {
+        idle(); // runs queued work, e.g. ButterKnife re-enabling clicks (static across tests)
+        for (org.robolectric.android.controller.ActivityController<?> ac : started) ac.pause().stop().destroy();
+        started.clear();
     }
 
     /** A reply in the DTO envelope (payload under "data"). */

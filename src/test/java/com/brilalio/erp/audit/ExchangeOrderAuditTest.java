@@ -11,7 +11,6 @@ import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 30: exchange order audit, pass and its printed receipt. */
 public class ExchangeOrderAuditTest extends AuditTestBase {
@@ -24,8 +23,8 @@ public class ExchangeOrderAuditTest extends AuditTestBase {
         server.setResponse("POST /admin/order/exchangeOrder/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"EXCHANGE_ORDER\",\"projectId\":\"9\","
                 + "\"initInfo\":{\"creator\":\"张三\",\"creatTime\":\"1714528800000\"},\"auditProgress\":[]}", WorkflowTaskBaseBean.class);
-        ExchangeOrderAuditActivity a = Robolectric.buildActivity(ExchangeOrderAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "EXCHANGE_ORDER")
-                .putExtra("projectId", "9").putExtra("getStatus", "1").putExtra("ITEM_DATA", item)).setup().get();
+        ExchangeOrderAuditActivity a = start(ExchangeOrderAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "EXCHANGE_ORDER")
+                .putExtra("projectId", "9").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
         idle();
         return a;
     }

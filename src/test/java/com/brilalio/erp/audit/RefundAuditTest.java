@@ -15,7 +15,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,8 +36,8 @@ public class RefundAuditTest extends AuditTestBase {
         server.setResponse("POST /admin/order/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"" + code + "\",\"projectId\":\"88\",\"businessStatus\":\""
                 + businessStatus + "\",\"initInfo\":{\"creator\":\"张三\",\"creatTime\":\"1714528800000\"},\"auditProgress\":[]}", WorkflowTaskBaseBean.class);
-        RefundAuditActivity a = Robolectric.buildActivity(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", code)
-                .putExtra("refundId", "88").putExtra("getStatus", status).putExtra("ITEM_DATA", item)).setup().get();
+        RefundAuditActivity a = start(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", code)
+                .putExtra("refundId", "88").putExtra("getStatus", status).putExtra("ITEM_DATA", item));
         idle();
         return a;
     }

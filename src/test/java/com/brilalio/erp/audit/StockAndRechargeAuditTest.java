@@ -13,7 +13,6 @@ import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
@@ -34,8 +33,8 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
         server.setResponse("/admin/stock/purchaseStockNote/getAudit", ok("{\"id\":\"21\",\"carNumberInfo\":\"粤A12345\",\"totalWeight\":\"12.5\"}"));
         server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
         server.setResponse("POST /admin/stock/purchaseStockNote/*", ok("\"ok\""));
-        PurchaseStockAuditActivity a = Robolectric.buildActivity(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21")
-                .putExtra("getStatus", "1").putExtra("ITEM_DATA", item("PURCHASE"))).setup().get();
+        PurchaseStockAuditActivity a = start(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21")
+                .putExtra("getStatus", "1").putExtra("ITEM_DATA", item("PURCHASE")));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("粤A12345", "12.5")));
         a.findViewById(R.id.bt_reject).performClick();
@@ -52,8 +51,8 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
     public void shopWalletRechargeReject() {
         server.setResponse("/admin/order/shopWalletRechargeOrder/getAuditDetails", ok("{\"id\":\"31\",\"orderNo\":\"CZ009\",\"payablePrice\":\"500\",\"imageURLs\":\"\"}"));
         server.setResponse("POST /admin/order/shopWalletRechargeOrder/*", ok("null"));
-        RechargeAuditActivity a = Robolectric.buildActivity(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "31")
-                .putExtra("getStatus", "1").putExtra("itemData", item("MANAGER_SHOP_WALLET_RECHARGE"))).setup().get();
+        RechargeAuditActivity a = start(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "31")
+                .putExtra("getStatus", "1").putExtra("itemData", item("MANAGER_SHOP_WALLET_RECHARGE")));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ009", "¥ 500")));
         comment(a, "金额不符");
