@@ -1,0 +1,47 @@
+package com.brilalio.erp.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.MainActivity;
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs a user in as the login screen leaves it and opens the main screen's tabs. */
+abstract class MainTabTestBase extends ErpTestBase {
+    protected MainActivity main;
+
+    protected static SharePreferenceUtil login(String loginName) {
+        SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
+        sp.setToken("tk;shopId=5");
+        sp.setTokenApp("tka");
+        sp.setTenantId("1");
+        sp.setCurrentShopId("5");
+        sp.setShopName("一号店");
+        sp.setLoginName(loginName);
+        return sp;
+    }
+
+    protected MainActivity open(int tabId) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (tabId != 0) main.findViewById(tabId).performClick();
+        idle();
+        return main;
+    }
+
+    /** The visible view under root whose text is exactly this. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}
