@@ -32,6 +32,14 @@ abstract class MainTabTestBase extends ErpTestBase {
         return main;
     }
 
+    /** The root view of the shown tab fragment of this type. */
+    protected View tab(Class<?> type) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
     /** The visible view under root whose text is exactly this. */
     protected static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
