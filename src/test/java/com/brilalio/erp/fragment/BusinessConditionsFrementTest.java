@@ -26,7 +26,7 @@ public class BusinessConditionsFrementTest extends MainTabTestBase {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("大白菜", "500g", "12")));
         list.findViewById(R.id.iv_add_specification_num).performClick();
-        String body = server.requests().stream().filter(r -> r.method.equals("POST")).findFirst().get().body;
+        String body = server.requests().stream().filter(r -> r.toString().startsWith("POST /admin/stock/shopPurchaseCart")).findFirst().get().body;
         assertTrue(body, body.contains("\"productSpecificationId\":\"ps1\"") && body.contains("\"amount\":\"1\""));
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((android.widget.TextView) list.findViewById(R.id.et_specification_num)).getText().toString());
