@@ -4,7 +4,7 @@ import com.brilalio.erp.BuildConfig;
 
 /** App-wide settings: server address (JVM property erp.server overrides the default), debug flag, shared constants. */
 public class BaseConfig {
-    public static final String baseUrl = System.getProperty("erp.server", "https://erp.example.com/");
+    public static final String baseUrl = System.getProperty("erp.server", "https://service.vendor.example/");
     /** Base of the app's web pages in debug builds. */
     public static final String WEB_VIEW_BASE_WEB = baseUrl;
     public static final boolean ISDEBUG = BuildConfig.DEBUG;
