@@ -21,10 +21,7 @@ public abstract class StockTestBase extends ErpTestBase {
     }
 
     static View row(Activity a, int id, int pos) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return row((RecyclerView) a.findViewById(id), pos);
     }
 
     static void click(View v) {
@@ -34,5 +31,30 @@ public abstract class StockTestBase extends ErpTestBase {
 
     static List<String> shown(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String lastQuery() {
+        return java.net.URLDecoder.decode(server.requests().get(server.requests().size() - 1).query, java.nio.charset.StandardCharsets.UTF_8);
     }
 }
