@@ -12,7 +12,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
 
     public MainPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

@@ -57,4 +57,9 @@ public abstract class StockTestBase extends ErpTestBase {
     static String lastQuery() {
         return java.net.URLDecoder.decode(server.requests().get(server.requests().size() - 1).query, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** The content of the popup window shown last. */
+    static View popup() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
 }

@@ -80,7 +80,7 @@ public class WarehouseInCodeAdapter extends BaseRecyclerAdapter<WarehouseInCodeA
         holder.tvUserName.setText(String.format("采购制单人：%s", warehouseInCodeListBean.getUserName()));
         holder.tvPurchaseNo.setText(String.format("采购单号：%s", warehouseInCodeListBean.getPurchaseNo()));
         holder.tvPurchaserTime.setText(String.format("制单时间：%s", warehouseInCodeListBean.getPurchaserTime()));
-        holder.tvAuditDateTime.setText(String.format("审核时间：%s", warehouseInCodeListBean.getPurchaserTime()));
+        holder.tvAuditDateTime.setText(String.format("审核时间：%s", warehouseInCodeListBean.getAuditDateTime()));
         holder.tvWarehouseName.setText(String.format("所属仓库：%s", warehouseInCodeListBean.getWarehouseName()));
         holder.tvPurchaseAmount.setText(String.format("采购总金额：%s", DataHepler.subZeroAndDot(warehouseInCodeListBean.getPurchaseAmount(),4)));
         // Only tvPrint sends clicks, so tapping elsewhere in the row does nothing.
