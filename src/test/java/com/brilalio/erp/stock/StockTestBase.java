@@ -62,4 +62,26 @@ public abstract class StockTestBase extends ErpTestBase {
     static View popup() {
         return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
+
+    /** Clicks the visible view under root that shows exactly this text. */
+    static void clickText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            click(root);
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View c = ((android.view.ViewGroup) root).getChildAt(i);
+                if (c.getVisibility() == View.VISIBLE && texts(c).contains(text)) {
+                    clickText(c, text);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
 }
