@@ -327,6 +327,7 @@ public class Activity_OfflineWarehouse extends BaseActivity<OfflineWarehousePres
                 for (CityProductVO entity : result) {
                     CityProduct cityProduct = new CityProduct();
                     cityProduct.setProductId(entity.getProductId());
+                    cityProduct.setProductBasicInfoId(entity.getProductBasicInfoId());
                     // The warehouse id comes from the dropdown selection when the result arrives,
                     // not from the id the download was requested with.
                     cityProduct.setWarehouseId(warehouseList.get(mBinding.menuWarehouse.getSelectPosition()).getId());
