@@ -28,6 +28,7 @@ import static org.junit.Assert.*;
 public class OfflineWarehouseTest extends StockTestBase {
     @Before
     public void shop() {
+        clearLocalDb();
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setCurrentShopId("5");
     }
 

@@ -57,6 +57,7 @@ public class StockRulesTest extends StockTestBase {
     public void offlineEntryNeedsWarehouseAndTickedRecords() {
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         sp.setCurrentShopId("5");
+        clearLocalDb();
         WarehouseProductSpecificationRecord r = new WarehouseProductSpecificationRecord();
         r.setShopId(5); r.setWarehouseId("7"); r.setWarehouseName("一号仓"); r.setProductName("东北大米"); r.setSpecificationId(88L); r.setWarehouseLocationMaster("A-1-0-0");
         assertTrue(r.save());

@@ -84,4 +84,11 @@ public abstract class StockTestBase extends ErpTestBase {
     static View dialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
+
+    /** LitePal keeps its database open across tests of one run; each test starts with empty tables. */
+    static void clearLocalDb() {
+        org.litepal.LitePal.deleteAll(com.brilalio.erp.litepal.bean.CityProduct.class);
+        org.litepal.LitePal.deleteAll(com.brilalio.erp.litepal.bean.CityProductSpecification.class);
+        org.litepal.LitePal.deleteAll(com.brilalio.erp.litepal.bean.WarehouseProductSpecificationRecord.class);
+    }
 }
