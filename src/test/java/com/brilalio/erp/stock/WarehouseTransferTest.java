@@ -1,6 +1,9 @@
 package com.brilalio.erp.stock;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.datacenter.Activity_WarehouseTransfer;
@@ -13,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 public class WarehouseTransferTest extends StockTestBase {
-    // job 94: transfers listed, one expanded to its lines, then delivered after the second confirmation
+    // job 94: transfers listed, one expanded to its lines, delivered after the second confirmation; then filtered by status
     @Test
     public void expandThenDeliver() {
         server.setResponse("GET /admin/stock/warehouseTransfer/pages", "{\"code\":100,\"records\":[{\"id\":21,\"transferNo\":\"DB0021\",\"supplyWarehouseName\":\"一号仓\",\"receiveWarehouseName\":\"二号仓\",\"submitter\":\"李四\",\"submitTime\":1714521600000,\"status\":\"0\",\"statusDes\":\"待发货\",\"sumTransferNum\":6}],\"total\":\"1\"}");
@@ -34,5 +37,14 @@ public class WarehouseTransferTest extends StockTestBase {
         assertTrue(lastQuery().contains("WarehouseTransferId=21"));
         t = shown(a);
         assertTrue(t.toString(), t.contains("已发货") && t.contains("入库"));
+
+        server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"7\",\"name\":\"一号仓\"}]"));
+        click(a.findViewById(R.id.ll_right));
+        View filter = CheckStockSheetTest.top(a);
+        click(filter.findViewById(R.id.rl_statues));
+        click(row((RecyclerView) dialog().findViewById(R.id.mRecyclerView), 1)); // 已发货
+        click(dialog().findViewById(R.id.tv_select_deliveryman));
+        click(filter.findViewById(R.id.tv_confirm));
+        assertTrue(lastQuery(), lastQuery().contains("statusArray=1&"));
     }
 }
