@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 public class CheckStockTaskTest extends StockTestBase {
-    // job 98: tasks listed; a new task needs a name (empty is refused), then goes out for the shop's warehouse; a task opens its sheets
+    // job 98: tasks listed and filtered by keyword; a new task needs a name (empty is refused), then goes out for the shop's warehouse; a task opens its sheets
     @Test
     public void listCreateAndOpenTask() {
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
@@ -37,8 +37,15 @@ public class CheckStockTaskTest extends StockTestBase {
         assertTrue(t.toString(), t.containsAll(List.of("历史盘点任务", "五月盘点", "一号仓", "张三", "2024-05-01 10:00")));
         assertTrue(lastQuery(), lastQuery().contains("shopId=5"));
 
+        click(a.findViewById(R.id.ll_right));
+        EditText keyword = field(((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0), "etKeyword");
+        keyword.setText("五月");
+        clickText(CheckStockSheetTest.top(a), "确定");
+        assertTrue(lastQuery(), lastQuery().contains("keyWrod=五月"));
+
         click(a.findViewById(R.id.ly_create_task));
-        Fragment dlg = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+        Fragment dlg = shown.get(shown.size() - 1);
         click(dlg.getView().findViewById(R.id.tv_confirm));
         assertEquals("请输入盘点任务名", ShadowToast.getTextOfLatestToast());
         ((EditText) dlg.getView().findViewById(R.id.et_title)).setText("六月盘点");
