@@ -31,8 +31,10 @@ public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
 
-    public static void initialize(Context c) {
-        context = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+    public static synchronized void initialize(Context c) {
+        Context app = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        if (app != context) database = null;
+        context = app;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {
