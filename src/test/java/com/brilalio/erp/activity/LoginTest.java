@@ -69,6 +69,23 @@ public class LoginTest extends ErpTestBase {
     }
 
     @Test
+    public void smsCodeTypedInTheDialogGoesWithTheLogin() {
+        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"true\"}"));
+        server.setResponse("POST /admin/account/u/checkPasswordAndSendCaptcha", ok("{\"telephone\":\"13800000000\"}"));
+        server.setResponse("POST /admin/account/u/login", fail(500, "验证码错误"));
+        type("zhangsan", "123456");
+        androidx.fragment.app.DialogFragment codeDialog = (androidx.fragment.app.DialogFragment)
+                login.getSupportFragmentManager().getFragments().get(0);
+        View dialog = codeDialog.getDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains("验证码已发送:13800000000"));
+        dialog.<android.widget.EditText>findViewById(R.id.et_code).setText("4321");
+        dialog.findViewById(R.id.bt_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.requests().get(2).query.contains("captcha=4321"));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void wrongPasswordShowsServerMessage() {
         server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
         server.setResponse("POST /admin/account/u/login", fail(500, "用户名或密码错误"));
