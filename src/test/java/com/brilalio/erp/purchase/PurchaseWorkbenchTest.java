@@ -1,7 +1,10 @@
 package com.brilalio.erp.purchase;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -12,6 +15,11 @@ import com.brilalio.erp.activity.datacenter.Activity_Purchase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -81,5 +89,44 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         idle();
         assertTrue(request("cityProduct/turnoverInfos").query, request("cityProduct/turnoverInfos").query.contains("%E9%85%B1"));
         assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("酱油"));
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps a date field, turns the picker's year, month and day wheels and confirms. */
+    private static void pickDate(View field, int... ymd) {
+        field.performClick();
+        List<NumberPicker> w = new ArrayList<>();
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w);
+        for (int i = 0; i < 3; i++) w.get(i).setValue(ymd[i]);
+        clickInDialog("确定");
+    }
+
+    @Test
+    public void filterRefusesMoreThanAWeekAndTheTabAsksWithWhatWasPicked() {
+        server.setResponse("GET /admin/product/transferList/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
+        server.setResponse("GET /customer/product/productCategory/allCategoriesByGroup", ok("[{\"id\":\"c9\",\"name\":\"粮油\"}]"));
+        Activity_Purchase a = open();
+        tab(a, 2);
+        a.findViewById(R.id.ll_tabRight).performClick();
+        idle();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View root = filter.getWindow().getDecorView();
+        pickDate(root.findViewById(R.id.tv_pop_start_time), 2024, 3, 1);
+        pickDate(root.findViewById(R.id.tv_pop_end_time), 2024, 3, 10);
+        root.findViewById(R.id.tv_determine).performClick();
+        assertEquals("只能筛选一周内的数据,日期间隔不能超过7天", ShadowToast.getTextOfLatestToast());
+        assertTrue(filter.isShowing());
+        pickDate(root.findViewById(R.id.tv_pop_end_time), 2024, 3, 8);
+        assertTrue(clickText(root, "下架") && clickText(root, "未采购") && clickText(root, "粮油"));
+        root.findViewById(R.id.tv_determine).performClick();
+        idle();
+        assertFalse(filter.isShowing());
+        String q = request("transferList/pages").query;
+        assertTrue(q, q.contains("available=0") && q.contains("purchaseStatus=0") && q.contains("categoryId=c9")
+                && q.contains("StartTimeStr=2024-03-01") && q.contains("EndTimeStr=2024-03-08"));
     }
 }
