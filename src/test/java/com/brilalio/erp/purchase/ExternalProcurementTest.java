@@ -5,20 +5,29 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalio.erp.R;
+import com.brilalio.erp.activity.purchase_order.Activity_AddExternalPlanConfirm;
 import com.brilalio.erp.activity.purchase_order.Activity_AddExternalPlanMinPrice;
 import com.brilalio.erp.activity.purchase_order.Activity_AddExternalProcurementPlan;
 import com.brilalio.erp.bean.ShopCartBean;
+import com.brilalio.erp.bean.ConfigBean;
+import com.brilalio.erp.bean.audit.AuditExternalPlanList;
+import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Job 74 (and its way into job 75): building an external plan from the cart lines. */
+/** Jobs 74 (and its way into job 75) and 76: building an external plan from the cart lines and submitting it. */
 public class ExternalProcurementTest extends PurchaseTestBase {
     @Test
     public void planNeedsASupplierAndALineOpensItsRecentPrices() {
@@ -41,5 +50,39 @@ public class ExternalProcurementTest extends PurchaseTestBase {
         Intent next = nextStarted(a);
         assertEquals(Activity_AddExternalPlanMinPrice.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("citySpecificationId"));
+    }
+
+    @Test
+    public void confirmedPlanCarriesTheLinesAndTheSupplierSplitByTheConfiguredLimit() {
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/externalPurchasePlan", ok("null"));
+        ConfigBean limit = new ConfigBean();
+        limit.setKey("SHOP_PURCHASE_PLAN_NOTE_LIMIT");
+        limit.setValue("1");
+        new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setMyConfigList(Collections.singletonList(limit));
+        ArrayList<ShopCartBean> lines = new ArrayList<>();
+        for (String n : new String[]{"1", "2"}) {
+            ShopCartBean b = new ShopCartBean();
+            b.setId("c" + n);
+            b.setProductSpecificationId("s" + n);
+            b.setAmount("3");
+            lines.add(b);
+        }
+        AuditExternalPlanList shown = new AuditExternalPlanList();
+        shown.setProductName("大米");
+        shown.setCreateReason("0");
+        ArrayList<AuditExternalPlanList> audit = new ArrayList<>();
+        audit.add(shown);
+        Activity_AddExternalPlanConfirm a = Robolectric.buildActivity(Activity_AddExternalPlanConfirm.class, new Intent()
+                .putExtra("shopCartBeans", lines).putExtra("auditExternalPlanList", audit).putExtra("supplierId", "41")).setup().get();
+        assertTrue(texts(laidOut(a.findViewById(R.id.recycler_view))).toString(), texts(a.findViewById(R.id.recycler_view)).contains("大米"));
+        a.findViewById(R.id.bt_pass).performClick();
+        clickInDialog("确定");
+        List<String> bodies = new ArrayList<>();
+        for (ErpServer.Request r : server.requests()) if (r.path.endsWith("externalPurchasePlan")) bodies.add(r.body);
+        assertEquals(2, bodies.size());
+        for (int i = 0; i < 2; i++)
+            assertTrue(bodies.get(i), bodies.get(i).contains("\"supplierId\":\"41\"") && bodies.get(i).contains("\"productSpecificationId\":\"s" + (i + 1) + "\"")
+                    && bodies.get(i).contains("\"amount\":\"3\"") && !bodies.get(i).contains("s" + (2 - i) + "\""));
+        assertTrue(a.isFinishing());
     }
 }
