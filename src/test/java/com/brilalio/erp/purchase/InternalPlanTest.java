@@ -1,6 +1,8 @@
 package com.brilalio.erp.purchase;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,13 +13,15 @@ import com.brilalio.erp.activity.StockPlanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 77-78: internal purchase plans and a plan's detail. */
+/** Jobs 77-78: internal purchase plans, a plan's detail and its side actions. */
 public class InternalPlanTest extends PurchaseTestBase {
     static final String LINES = "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\",\"productId\":\"p1\",\"productName\":\"大米\","
-            + "\"productSpecificationName\":\"25kg\",\"amount\":\"2\",\"weighTon\":0.025,\"createReason\":\"0\"}],\"total\":1}";
+            + "\"productSpecificationName\":\"25kg\",\"amount\":\"2\",\"weighTon\":0.025,\"createReason\":\"0\",\"supplierShopId\":\"9\"}],\"total\":1}";
 
     private static PlanDetailActivity detail(String type, String status) {
         server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", LINES);
@@ -63,5 +67,41 @@ public class InternalPlanTest extends PurchaseTestBase {
         assertEquals(ProductStockRecordActivity.class.getName(), next.getComponent().getClassName());
         a.findViewById(R.id.tv_plan_detail_submit).performClick();
         assertTrue(request("shopPurchasePlanNote/submit").query.startsWith("id=88"));
+    }
+
+    @Test
+    public void rejectRevokeCreateSalesAndCreatePurchaseSendThePlanAndWhatWasTyped() {
+        server.setResponse("PUT /admin/stock/shopPurchasePlanNote/reject", ok("null"));
+        server.setResponse("PUT /admin/stock/shopPurchasePlanNote/revokeSubmit", ok("null"));
+        server.setResponse("GET /admin/order/soldNote/getBranchCreditInfo", ok("{\"tip\":\"信用额度不足\"}"));
+        server.setResponse("POST /admin/order/soldNote/generateByPurchasePlanNote", ok("null"));
+        server.setResponse("POST /admin/stock/purchaseStockNote/generateByPurchasePlanNote", ok("null"));
+        PlanDetailActivity received = detail("myReceived", "1");
+        received.findViewById(R.id.tv_plan_detail_reject).performClick();
+        clickInDialog("确定");
+        assertTrue(request("shopPurchasePlanNote/reject").query.startsWith("id=88") && received.isFinishing());
+        PlanDetailActivity sent = detail("mySend", "1");
+        sent.findViewById(R.id.tv_plan_detail_revoke).performClick();
+        clickInDialog("确定");
+        assertTrue(request("revokeSubmit").query.startsWith("id=88"));
+        assertTrue(sent.isFinishing());
+
+        PlanDetailActivity processed = detail("myReceived", "2");
+        processed.findViewById(R.id.tv_plan_detail_create_sales).performClick();
+        idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.cet_pop_cost_price)).setText("95");
+        pop.findViewById(R.id.iv_selfPickup).performClick();
+        pop.findViewById(R.id.tv_sure).performClick();
+        String q = request("getBranchCreditInfo").query;
+        assertTrue(q, q.contains("purchaserShopId=5") && q.contains("supplierShopId=9") && q.contains("isSelfPick=true"));
+        clickInDialog("确定");
+        q = request("soldNote/generateByPurchasePlanNote").query;
+        assertTrue(q, q.contains("priceRate=95") && q.contains("shopPurchasePlanNoteId=88") && q.contains("isSelfPick=true"));
+        assertTrue(processed.isFinishing());
+        processed = detail("myReceived", "2");
+        processed.findViewById(R.id.tv_plan_detail_create_purchase).performClick();
+        clickInDialog("确定");
+        assertTrue(request("purchaseStockNote/generateByPurchasePlanNote").query.startsWith("shopPurchasePlanNoteId=88"));
     }
 }
