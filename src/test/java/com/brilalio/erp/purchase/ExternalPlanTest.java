@@ -1,5 +1,8 @@
 package com.brilalio.erp.purchase;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,9 +16,11 @@ import com.brilalio.erp.activity.ExternalPlanDetailActivity;
 import com.brilalio.erp.activity.ExternalStockPlanActivity;
 import com.brilalio.erp.activity.SupplierSelectActivity;
 import com.brilalio.erp.bean.PlanDetailBean;
+import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +28,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.*;
 
-/** Jobs 80-83: external purchase plans, their detail, supplier choice and the in-transit order. */
+/** Jobs 80-83: external purchase plans, their detail and side actions, supplier choice and the in-transit order. */
 public class ExternalPlanTest extends PurchaseTestBase {
     private static PlanDetailBean line() {
         PlanDetailBean b = new PlanDetailBean();
@@ -94,6 +99,58 @@ public class ExternalPlanTest extends PurchaseTestBase {
         idle();
         String body = request("purchaseintransit/insertFromApp").body;
         assertTrue(body, body.contains("\"containerNum\":\"CN001\"") && body.contains("\"shopPurchasePlanNoteIds\":\"70\"") && body.contains("\"quantity\":\"3.0\""));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void ownPlansAreWithdrawnOrRejectedByStatusAndDeleted() {
+        new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("u1");
+        server.setResponse("GET /admin/stock/shopPurchasePlanNote/externalPurchaserPlanNotePages", "{\"code\":100,\"message\":\"ok\",\"records\":["
+                + "{\"id\":\"70\",\"auditStatus\":\"1\",\"createUserId\":\"u1\",\"supplierName\":\"粮油商行\",\"createTime\":\"1700000000000\"},"
+                + "{\"id\":\"71\",\"auditStatus\":\"0\",\"createUserId\":\"u1\",\"supplierName\":\"调味品行\",\"createTime\":\"1700000000000\"}],\"total\":2}");
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/revokeInnerPassToReject", ok("null"));
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/rejectMyExternalSupplierPlanNote", ok("null"));
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/delete", ok("null"));
+        ExternalStockPlanActivity a = Robolectric.buildActivity(ExternalStockPlanActivity.class).setup().get();
+        RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
+        rv.getChildAt(0).findViewById(R.id.tv_reject).performClick();
+        clickInDialog("确定");
+        assertTrue(request("revokeInnerPassToReject").query.startsWith("id=70"));
+        laidOut(rv).getChildAt(1).findViewById(R.id.tv_reject).performClick();
+        clickInDialog("确定");
+        assertTrue(request("rejectMyExternalSupplierPlanNote").query.startsWith("id=71"));
+        laidOut(rv).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        clickInDialog("确定");
+        assertTrue(request("shopPurchasePlanNote/delete").query.startsWith("id=70"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(texts(laidOut(rv)).toString(), 1, rv.getChildCount());
+        assertTrue(texts(rv).contains("调味品行"));
+    }
+
+    @Test
+    public void rejectedPlanTakesTheNewSupplierAndSavesTheLinesWithItAndSharesItsLink() {
+        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\","
+                + "\"productName\":\"大米\",\"amount\":\"3\",\"price\":\"12.5\",\"createReason\":\"0\"}],\"total\":1}");
+        server.setResponse("GET /admin/stock/supplier/listByKeyword", ok("[{\"id\":\"42\",\"supplierName\":\"新供应商\"}]"));
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/updateSupplier", ok("null"));
+        server.setResponse("POST /admin/stock/shopPurchasePlanNote/updatePurchasePlan", ok("null"));
+        server.setResponse("GET /admin/stock/shopPurchasePlanNote/getShareUrl", ok("{\"shareText\":\"采购计划 http://share/70\"}"));
+        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "3").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
+        ExternalPlanDetailActivity a = Robolectric.buildActivity(ExternalPlanDetailActivity.class, i).setup().get();
+        a.findViewById(R.id.iv_share).performClick();
+        assertTrue(request("getShareUrl").query.startsWith("id=70"));
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("采购计划 http://share/70", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(nextStarted(a));
+        a.findViewById(R.id.ll_supplier_select).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        laidOut(d.findViewById(R.id.rv_searchData)).getChildAt(0).findViewById(R.id.ll_root).performClick();
+        String body = request("updateSupplier").body;
+        assertTrue(body, body.contains("\"id\":\"70\"") && body.contains("\"supplierId\":\"42\""));
+        assertTrue(texts(a.findViewById(R.id.tv_supplier_select)).contains("新供应商"));
+        a.findViewById(R.id.tv_refund_submit).performClick();
+        body = request("updatePurchasePlan").body;
+        assertTrue(body, body.contains("\"supplierId\":\"42\"") && body.contains("\"id\":\"d1\""));
         assertTrue(a.isFinishing());
     }
 }
