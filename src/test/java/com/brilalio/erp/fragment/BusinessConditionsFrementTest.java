@@ -31,4 +31,19 @@ public class BusinessConditionsFrementTest extends MainTabTestBase {
         ShadowLooper.idleMainLooper();
         assertEquals("1", ((android.widget.TextView) list.findViewById(R.id.et_specification_num)).getText().toString());
     }
+
+    @Test
+    public void poorSellingTabShowsUnsalablePageForShop() {
+        login("13812345678");
+        server.setResponse("GET /admin/stock/stockOut/pages", "{\"code\":100,\"records\":[],\"total\":\"0\"}");
+        open(R.id.rb_main_business);
+        View page = tab(BusinessConditionsFrement.class), tabView = withText(page.findViewById(R.id.xTablayout), "滞销商品");
+        while (!tabView.isClickable()) tabView = (View) tabView.getParent();
+        tabView.performClick();
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.srl_refund_list_refresh).getVisibility());
+        String url = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/app-webview/app-product-unsalable/?token=tka&shopId=5"));
+    }
 }
