@@ -14,6 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 abstract class MainTabTestBase extends ErpTestBase {
     protected MainActivity main;
 
+    @org.junit.Before
+    public void forgetCartHelper() throws Exception { // ShopCarDataUtils keeps an earlier test's preferences
+        java.lang.reflect.Field f = com.brilalio.erp.helper.ShopCarDataUtils.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     protected static SharePreferenceUtil login(String loginName) {
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         sp.setToken("tk;shopId=5");
