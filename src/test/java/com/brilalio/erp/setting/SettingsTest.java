@@ -1,0 +1,138 @@
+package com.brilalio.erp.setting;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.brilalio.erp.BuildConfig;
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.MainActivity;
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.LoginActivity;
+import com.brilalio.erp.activity.WebViewActivity;
+import com.brilalio.erp.activity.setting.Activity_AboutUs;
+import com.brilalio.erp.activity.setting.Activity_AuthorityManage;
+import com.brilalio.erp.activity.setting.Activity_PrivacyPolicyManage;
+import com.brilalio.erp.activity.setting.Activity_Setting;
+import com.brilalio.erp.utils.SharePreferenceUtil;
+
+import org.junit.Test;
+
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ErpServer;
+
+import static org.junit.Assert.*;
+
+/** Job 112: settings from the "Me" tab, cancelling the account. */
+public class SettingsTest extends ErpTestBase {
+
+    static void tap(View v) {
+        idle();
+        v.performClick();
+        idle();
+    }
+
+    static Activity_Setting openSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rb_main_my));
+        tap(main.findViewById(R.id.rl_privacy_management));
+        Intent i = nextStarted(main);
+        assertEquals(Activity_Setting.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(Activity_Setting.class, i).setup().get();
+    }
+
+    @Test
+    public void confirmedCancellationLogsOutAndOpensLogin() {
+        SharePreferenceUtil prefs = SharePreferenceUtil.getInstense();
+        prefs.setToken("remember-me=t1");
+        prefs.setTokenApp("ta");
+        prefs.setId("77");
+        prefs.setIsLoginIn(true);
+        server.setResponse("PUT /admin/account/member/status", ok("null"));
+        Activity_Setting s = openSettings();
+        assertTrue(texts(s.getWindow().getDecorView()).containsAll(List.of("设置", "隐私管理", "注销账号")));
+
+        tap(s.findViewById(R.id.account_cancellation));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("注销后将无法登录，是否确认注销"));
+        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+
+        ErpServer.Request r = server.requests().get(server.requests().size() - 1);
+        assertEquals("PUT /admin/account/member/status", r.method + " " + r.path);
+        assertTrue(r.query, r.query.startsWith("id=77&status=0"));
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", prefs.getToken());
+        assertFalse(prefs.getIsLoginIn());
+        assertEquals(LoginActivity.class.getName(), nextStarted(s).getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyPagesAndSystemPermissionPage() {
+        Activity_Setting s = Robolectric.buildActivity(Activity_Setting.class).setup().get();
+        tap(s.findViewById(R.id.rl_privacy_management));
+        Activity_PrivacyPolicyManage p = Robolectric.buildActivity(Activity_PrivacyPolicyManage.class, nextStarted(s)).setup().get();
+        tap(p.findViewById(R.id.rl_user_policy));
+        Intent web = nextStarted(p);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(p.getString(R.string.app_user_policy_link), web.getStringExtra("load_url"));
+
+        tap(p.findViewById(R.id.authority_manage));
+        Activity_AuthorityManage a = Robolectric.buildActivity(Activity_AuthorityManage.class, nextStarted(p)).setup().get();
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("权限设置", "允许示例应用访问相机权限", "允许示例应用访问位置信息权限")));
+        tap(a.findViewById(R.id.tv_manage_authority));
+        Intent sys = nextStarted(a);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, sys.getAction());
+        assertEquals("package:com.brilalio.erp", sys.getDataString());
+    }
+
+    static Activity_AboutUs openAboutUs() {
+        Activity_Setting s = Robolectric.buildActivity(Activity_Setting.class).setup().get();
+        tap(s.findViewById(R.id.about_us));
+        return Robolectric.buildActivity(Activity_AboutUs.class, nextStarted(s)).setup().get();
+    }
+
+    /** The update check runs on OkHttp's threads and answers on the main looper. */
+    static void checkUpdate(Activity_AboutUs a) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(a.findViewById(R.id.version_info));
+        for (int i = 0; i < 250 && ShadowDialog.getLatestDialog() == before && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    @Test
+    public void newerServerVersionOffersUpdate() throws Exception {
+        server.setResponse("GET /app/erp_version.json", "{\"new_version\":\"1.7.15\",\"apk_file_url\":\"http://x/erp.apk\",\"update_log\":\"修复问题\",\"target_size\":\"20M\"}");
+        Activity_AboutUs a = openAboutUs();
+        assertTrue(texts(a.getWindow().getDecorView()).contains("版本信息：" + BuildConfig.VERSION_NAME));
+        checkUpdate(a);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.path.equals("/app/erp_version.json") && r.query.startsWith("timestamp=")));
+        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.containsAll(List.of("是否升级到1.7.15版本？", "新版本大小：20M\n\n修复问题", "立即升级")));
+    }
+
+    @Test
+    public void sameServerVersionSaysUpToDate() throws Exception {
+        server.setResponse("GET /app/erp_version.json", "{\"new_version\":\"" + BuildConfig.VERSION_NAME + "\"}");
+        checkUpdate(openAboutUs());
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    static boolean tapText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            tap(v);
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (tapText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
