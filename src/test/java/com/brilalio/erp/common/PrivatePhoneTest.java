@@ -1,0 +1,50 @@
+package com.brilalio.erp.common;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.R;
+import com.brilalio.erp.activity.AuditDetalisActivity;
+import com.brilalio.erp.bean.WorkflowTaskBaseBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import standin.ErpServer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 125: the real number behind a masked phone, shown in a copyable popup. */
+public class PrivatePhoneTest extends ErpTestBase {
+
+    @Test
+    public void queryShowsMerchantNumberAndCopiesIt() {
+        server.setResponse("POST /admin/common/getPrivatePhone", ok("{\"merchantTelephone\":\"\",\"telephone\":\"13912345678\"}"));
+        WorkflowTaskBaseBean item = new WorkflowTaskBaseBean();
+        item.setProjectId("61");
+        item.setDetails(Map.of("telephone", "139****5678", "shopName", "一号店", "createTime", 0));
+        AuditDetalisActivity a = Robolectric.buildActivity(AuditDetalisActivity.class, new Intent().putExtra("workflowCode", "UPDATE_MERCHANT_COD_PAY_RULE")
+                .putExtra("projectId", "61").putExtra("getStatus", "1").putExtra("ITEM_DATA", item)).setup().get();
+        a.findViewById(R.id.tv_query_telephone).performClick();
+        idle();
+
+        ErpServer.Request r = server.requests().stream().filter(q -> q.path.equals("/admin/common/getPrivatePhone")).findFirst().get();
+        assertTrue(r.body, r.body.contains("\"businessType\":\"SHOP_COD_PAY_RULE_NOTE\"") && r.body.contains("\"businessValue\":\"61\""));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(texts(popup.getContentView()).contains("13912345678"));
+        popup.getContentView().findViewById(R.id.tv_my_toast_sure).performClick();
+        idle();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13912345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertFalse(popup.isShowing());
+    }
+}
