@@ -36,6 +36,7 @@ public class UploadImgHelper {
         // Every upload from this manager goes to the fixed zone2.
         Configuration config = new Configuration.Builder()
                 .zone(FixedZone.zone2)
+                .urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter())
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -51,6 +51,7 @@ public class PurchaseStockAuditPresenter extends BasePresenter<PurchaseStockAudi
     public PurchaseStockAuditPresenter() {
         Configuration config = new Configuration.Builder()
                 .zone(Zone.zone2) //设置为华南地区
+                .urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter())
                 .build();
         uploadManager = new UploadManager(config);
     }

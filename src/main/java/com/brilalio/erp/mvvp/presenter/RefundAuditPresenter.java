@@ -59,6 +59,7 @@ public class RefundAuditPresenter extends BasePresenter<RefundAuditActivity> imp
     public RefundAuditPresenter(){
         Configuration config = new Configuration.Builder()
                 .zone(Zone.zone2)//表示从华南空间上传
+                .urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter())
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -86,6 +86,7 @@ public class SpecificationDetailPresenter extends SpecificationManagePresenter<S
     public SpecificationDetailPresenter() {
         Configuration config = new Configuration.Builder()
                 .zone(Zone.zone2)
+                .urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter())
                 .build();
 
         uploadManager = new UploadManager(config);

@@ -64,6 +64,7 @@ public class ExchangeOrderAuditPresenter extends BasePresenter<ExchangeOrderAudi
         // The upload manager is built once with a fixed zone and reused for every image upload.
         Configuration config = new Configuration.Builder()
                 .zone(Zone.zone2)
+                .urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter())
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -58,7 +58,7 @@ public class SupplierPaymentRequestAuditPresenter extends BasePresenter<Supplier
      * One UploadManager per presenter is reused for every photo upload.
      */
     public SupplierPaymentRequestAuditPresenter() {
-        Configuration config = new Configuration.Builder().zone(Zone.zone2).build();
+        Configuration config = new Configuration.Builder().zone(Zone.zone2).urlConverter(new com.brilalio.erp.intercept.ServerRedirectUrlConverter()).build();
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
         uploadManager = new UploadManager(config);
     }
