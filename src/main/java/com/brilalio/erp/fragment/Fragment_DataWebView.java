@@ -234,7 +234,8 @@ public class Fragment_DataWebView extends BaseFragment<DataWebviewPresenter> imp
 	
 	@Override
     public void onGetAllURLSuccess(String url) {
-        // The fetched URL always queries shopId -1, whatever mType is.
+        // The fetched URL always queries shopId -1, whatever mType is; a filter rebuilds from it.
+        preUrl = url;
         load_url = url + "?shopId=-1"  + "&time=" + System.currentTimeMillis();
         if (!BaseUtil.isEmpty(load_url)){
             initWebview();
@@ -243,6 +244,7 @@ public class Fragment_DataWebView extends BaseFragment<DataWebviewPresenter> imp
 
     @Override
     public void onDltGetAllURLSuccess(String url) {
+        preUrl = url;
         load_url = url + "?shopId=-1"  + "&time=" + System.currentTimeMillis();
         if (!BaseUtil.isEmpty(load_url)){
             initWebview();
