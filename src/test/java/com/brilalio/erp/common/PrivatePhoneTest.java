@@ -5,9 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.AuditDetalisActivity;
+import com.brilalio.erp.activity.AuditListActivity;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 
 import org.junit.Test;
@@ -22,7 +25,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 125: the real number behind a masked phone, shown in a copyable popup. */
+/** Job 125: the real number behind a masked phone, and a red packet's relation names, in a copyable popup. */
 public class PrivatePhoneTest extends ErpTestBase {
 
     @Test
@@ -45,6 +48,23 @@ public class PrivatePhoneTest extends ErpTestBase {
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13912345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertFalse(popup.isShowing());
+    }
+    @Test
+    public void redPacketScopeLookupShowsRelationNames() {
+        server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", "{\"code\":100,\"data\":{\"records\":[{\"workflowCode\":\"RED_PACKET_SEND\","
+                + "\"title\":\"红包\",\"projectId\":\"7\",\"status\":\"0\",\"initInfo\":{},\"details\":{\"typeName\":\"指定商品\",\"type\":\"2\",\"typeRelationId\":\"9,10\"}}]}}");
+        server.setResponse("POST /admin/account/merchantRedPacket/getTypeRelationNames", ok("\"苹果,香蕉\""));
+        AuditListActivity a = Robolectric.buildActivity(AuditListActivity.class, new Intent().putExtra("auditType", "RED_PACKET_SEND")).setup().get();
+        idle();
+        RecyclerView rv = a.findViewById(R.id.rv_audit_list);
+        rv.getChildAt(0).findViewById(R.id.tv_query_scope_application).performClick();
+        idle();
+        String body = server.requests().stream().filter(q -> q.path.endsWith("getTypeRelationNames")).findFirst().get().body;
+        assertTrue(body, body.contains("\"type\":\"2\"") && body.contains("\"typeRelationId\":\"9,10\""));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(texts(popup.getContentView()).contains("苹果,香蕉"));
+        popup.getContentView().findViewById(R.id.tv_my_toast_cancel).performClick();
         assertFalse(popup.isShowing());
     }
 }
