@@ -5,14 +5,12 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.datacenter.DataWebViewActivity;
 import com.brilalio.erp.dict.OrderType;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,7 +20,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 120: the two data pages load the address the server gives; a filter reloads them with it. */
-public class DataPagesTest extends ErpTestBase {
+public class DataPagesTest extends ScreenTestBase {
 
     static String loaded(Fragment f) {
         return shadowOf((WebView) f.getView().findViewById(R.id.webview_wv)).getLastLoadedUrl();
@@ -32,7 +30,7 @@ public class DataPagesTest extends ErpTestBase {
     public void serverAddressLoadedThenFilteredByOrderType() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setCurrentShopId("31");
         server.setResponse("POST /admin/common/systemVariable/getAllShopDataURL", ok("\"http://dap.test/m\""));
-        DataWebViewActivity a = Robolectric.buildActivity(DataWebViewActivity.class).setup().get();
+        DataWebViewActivity a = open(DataWebViewActivity.class);
         idle();
         Fragment own = a.fragmentList.get(0), all = a.fragmentList.get(1);
         assertTrue(loaded(own), loaded(own).startsWith("http://dap.test/m?shopId=-1&time="));
@@ -42,7 +40,7 @@ public class DataPagesTest extends ErpTestBase {
         idle();
         Map.Entry<String, String> type = OrderType.DICT.entrySet().iterator().next();
         for (String t : new String[]{"全部门店", type.getValue(), "确定"})
-            assertTrue(t, ImageUploadTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t));
+            assertTrue(t, tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t));
         idle();
         assertEquals(1, ((ViewPager) a.findViewById(R.id.main_viewpager)).getCurrentItem());
         assertTrue(loaded(all), loaded(all).startsWith("http://dap.test/m?shopId=-1&filterOrderType=" + type.getKey() + "&time="));

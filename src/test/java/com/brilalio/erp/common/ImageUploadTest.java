@@ -13,14 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.RefundAuditActivity;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,17 +34,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 122: a refund audit's picked photo goes to the image store (stand-in) with the server's token; the pass carries its address. */
-public class ImageUploadTest extends ErpTestBase {
+public class ImageUploadTest extends ScreenTestBase {
 
     static Optional<ErpServer.Request> sent(String path) {
         return server.requests().stream().filter(r -> r.path.endsWith(path)).reduce((a, b) -> b);
-    }
-
-    static boolean tapText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick() || true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test
@@ -59,8 +50,8 @@ public class ImageUploadTest extends ErpTestBase {
         server.setResponse("/admin/order/orderRefund/getAuditForWX", ok("{\"id\":\"88\",\"refundOrderNo\":\"TH001\",\"type\":\"1\",\"shopId\":\"5\"}"));
         server.setResponse("POST /admin/order/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"REFUND_ORDER\",\"projectId\":\"88\",\"initInfo\":{},\"auditProgress\":[]}", WorkflowTaskBaseBean.class);
-        RefundAuditActivity a = Robolectric.buildActivity(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "REFUND_ORDER")
-                .putExtra("refundId", "88").putExtra("getStatus", "1").putExtra("ITEM_DATA", item)).setup().get();
+        RefundAuditActivity a = open(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "REFUND_ORDER")
+                .putExtra("refundId", "88").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
         idle();
 
         RecyclerView grid = a.findViewById(R.id.recycler_view);

@@ -4,22 +4,20 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.Activity_BaiduTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.*;
 
 /** Job 124: the map test screen, reached only through the manifest, on the map and location stand-ins. */
-public class MapTestScreenTest extends ErpTestBase {
+public class MapTestScreenTest extends ScreenTestBase {
 
     @Test
     public void firstFixLocksMapOnTheMarker() {
-        Activity_BaiduTest a = Robolectric.buildActivity(Activity_BaiduTest.class).setup().get();
+        Activity_BaiduTest a = open(Activity_BaiduTest.class);
         BDLocation fix = new BDLocation();
         fix.setLatitude(30.5);
         fix.setLongitude(114.3);

@@ -7,14 +7,12 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.AuditDetalisActivity;
 import com.brilalio.erp.activity.AuditListActivity;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,16 +24,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 125: the real number behind a masked phone, and a red packet's relation names, in a copyable popup. */
-public class PrivatePhoneTest extends ErpTestBase {
-
+public class PrivatePhoneTest extends ScreenTestBase {
     @Test
     public void queryShowsMerchantNumberAndCopiesIt() {
         server.setResponse("POST /admin/common/getPrivatePhone", ok("{\"merchantTelephone\":\"\",\"telephone\":\"13912345678\"}"));
         WorkflowTaskBaseBean item = new WorkflowTaskBaseBean();
         item.setProjectId("61");
         item.setDetails(Map.of("telephone", "139****5678", "shopName", "一号店", "createTime", 0));
-        AuditDetalisActivity a = Robolectric.buildActivity(AuditDetalisActivity.class, new Intent().putExtra("workflowCode", "UPDATE_MERCHANT_COD_PAY_RULE")
-                .putExtra("projectId", "61").putExtra("getStatus", "1").putExtra("ITEM_DATA", item)).setup().get();
+        AuditDetalisActivity a = open(AuditDetalisActivity.class, new Intent().putExtra("workflowCode", "UPDATE_MERCHANT_COD_PAY_RULE")
+                .putExtra("projectId", "61").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
         a.findViewById(R.id.tv_query_telephone).performClick();
         idle();
 
@@ -55,7 +52,7 @@ public class PrivatePhoneTest extends ErpTestBase {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", "{\"code\":100,\"data\":{\"records\":[{\"workflowCode\":\"RED_PACKET_SEND\","
                 + "\"title\":\"红包\",\"projectId\":\"7\",\"status\":\"0\",\"initInfo\":{},\"details\":{\"typeName\":\"指定商品\",\"type\":\"2\",\"typeRelationId\":\"9,10\"}}]}}");
         server.setResponse("POST /admin/account/merchantRedPacket/getTypeRelationNames", ok("\"苹果,香蕉\""));
-        AuditListActivity a = Robolectric.buildActivity(AuditListActivity.class, new Intent().putExtra("auditType", "RED_PACKET_SEND")).setup().get();
+        AuditListActivity a = open(AuditListActivity.class, new Intent().putExtra("auditType", "RED_PACKET_SEND"));
         idle();
         RecyclerView rv = a.findViewById(R.id.rv_audit_list);
         rv.getChildAt(0).findViewById(R.id.tv_query_scope_application).performClick();

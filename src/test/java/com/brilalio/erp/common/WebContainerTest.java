@@ -7,13 +7,11 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.WebActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +24,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 119: the web container loads the page with the user's session and hands the page a picked photo. */
-public class WebContainerTest extends ErpTestBase {
+public class WebContainerTest extends ScreenTestBase {
 
     @Test
     public void loadsPageWithSessionAndReturnsPickedPhotoToPage() throws Exception {
@@ -34,7 +32,7 @@ public class WebContainerTest extends ErpTestBase {
         SharePreferenceUtil prefs = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         prefs.setTokenApp("ta");
         prefs.setCurrentShopId("31");
-        WebActivity a = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("load_url", "https://h5.example/report")).setup().get();
+        WebActivity a = open(WebActivity.class, new Intent().putExtra("load_url", "https://h5.example/report"));
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) a.findViewById(R.id.webviewWv)).getView();
         assertEquals("https://h5.example/report?token=ta&deviceType=Android&shopId=31", shadowOf(web).getLastLoadedUrl());
 
@@ -49,7 +47,7 @@ public class WebContainerTest extends ErpTestBase {
             public Intent createIntent() { return null; }
         });
         idle();
-        assertTrue(ImageUploadTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择"));
+        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择"));
         idle();
         ShadowActivity sa = shadowOf(a);
         Intent pick = sa.getNextStartedActivityForResult().intent;

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.brilalio.erp.BuildConfig;
-import com.brilalio.erp.ErpTestBase;
+import com.brilalio.erp.common.ScreenTestBase;
 import com.brilalio.erp.MainActivity;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.LoginActivity;
@@ -20,7 +20,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import org.junit.Test;
 
 import java.util.List;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +28,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 
 /** Job 112: settings from the "Me" tab, cancelling the account. */
-public class SettingsTest extends ErpTestBase {
+public class SettingsTest extends ScreenTestBase {
 
     static void tap(View v) {
         idle();
@@ -37,13 +36,13 @@ public class SettingsTest extends ErpTestBase {
         idle();
     }
 
-    static Activity_Setting openSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Activity_Setting openSettings() {
+        MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.rb_main_my));
         tap(main.findViewById(R.id.rl_privacy_management));
         Intent i = nextStarted(main);
         assertEquals(Activity_Setting.class.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(Activity_Setting.class, i).setup().get();
+        return open(Activity_Setting.class, i);
     }
 
     @Test
@@ -72,16 +71,16 @@ public class SettingsTest extends ErpTestBase {
 
     @Test
     public void privacyPagesAndSystemPermissionPage() {
-        Activity_Setting s = Robolectric.buildActivity(Activity_Setting.class).setup().get();
+        Activity_Setting s = open(Activity_Setting.class);
         tap(s.findViewById(R.id.rl_privacy_management));
-        Activity_PrivacyPolicyManage p = Robolectric.buildActivity(Activity_PrivacyPolicyManage.class, nextStarted(s)).setup().get();
+        Activity_PrivacyPolicyManage p = open(Activity_PrivacyPolicyManage.class, nextStarted(s));
         tap(p.findViewById(R.id.rl_user_policy));
         Intent web = nextStarted(p);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(p.getString(R.string.app_user_policy_link), web.getStringExtra("load_url"));
 
         tap(p.findViewById(R.id.authority_manage));
-        Activity_AuthorityManage a = Robolectric.buildActivity(Activity_AuthorityManage.class, nextStarted(p)).setup().get();
+        Activity_AuthorityManage a = open(Activity_AuthorityManage.class, nextStarted(p));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("权限设置", "允许示例应用访问相机权限", "允许示例应用访问位置信息权限")));
         tap(a.findViewById(R.id.tv_manage_authority));
@@ -90,10 +89,10 @@ public class SettingsTest extends ErpTestBase {
         assertEquals("package:com.brilalio.erp", sys.getDataString());
     }
 
-    static Activity_AboutUs openAboutUs() {
-        Activity_Setting s = Robolectric.buildActivity(Activity_Setting.class).setup().get();
+    Activity_AboutUs openAboutUs() {
+        Activity_Setting s = open(Activity_Setting.class);
         tap(s.findViewById(R.id.about_us));
-        return Robolectric.buildActivity(Activity_AboutUs.class, nextStarted(s)).setup().get();
+        return open(Activity_AboutUs.class, nextStarted(s));
     }
 
     /** The update check runs on OkHttp's threads and answers on the main looper. */
@@ -122,17 +121,5 @@ public class SettingsTest extends ErpTestBase {
         server.setResponse("GET /app/erp_version.json", "{\"new_version\":\"" + BuildConfig.VERSION_NAME + "\"}");
         checkUpdate(openAboutUs());
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
-    }
-
-    static boolean tapText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            tap(v);
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-                if (tapText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }
