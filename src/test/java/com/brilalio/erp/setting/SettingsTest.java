@@ -114,6 +114,16 @@ public class SettingsTest extends ScreenTestBase {
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.path.equals("/app/erp_version.json") && r.query.startsWith("timestamp=")));
         List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.containsAll(List.of("是否升级到1.7.15版本？", "新版本大小：20M\n\n修复问题", "立即升级")));
+
+        server.setResponse("GET /erp.apk", "APK");
+        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即升级"));
+        Intent install = null;
+        for (int i = 0; i < 250 && (install = nextStarted(a)) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.brilalio.erp.fileprovider/update_external/update_1.7.15.apk", install.getDataString());
     }
 
     @Test
