@@ -70,6 +70,18 @@ public class SettingsTest extends ScreenTestBase {
     }
 
     @Test
+    public void refusedCancellationKeepsSession() {
+        SharePreferenceUtil.getInstense().setToken("remember-me=t1");
+        server.setResponse("PUT /admin/account/member/status", fail(500, "存在未完成订单"));
+        Activity_Setting s = open(Activity_Setting.class);
+        tap(s.findViewById(R.id.account_cancellation));
+        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("存在未完成订单", ShadowToast.getTextOfLatestToast());
+        assertEquals("remember-me=t1", SharePreferenceUtil.getInstense().getToken());
+        assertNull(nextStarted(s));
+    }
+
+    @Test
     public void privacyPagesAndSystemPermissionPage() {
         Activity_Setting s = open(Activity_Setting.class);
         tap(s.findViewById(R.id.rl_privacy_management));
