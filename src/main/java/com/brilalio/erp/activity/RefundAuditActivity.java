@@ -1115,16 +1115,16 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // The revoke flag is reset so the next audit screen hides revoke unless the caller sets it
         // again.
         sharePreferenceUtil.setSPByKey("SHOW_AUDIT_REVOKE_FUNCTION", String.valueOf(Boolean.FALSE));
         if (ObjectUtils.isNotEmpty(refundOrderVerifyResultsDialog)) {
-            refundOrderVerifyResultsDialog.dismiss();
+            refundOrderVerifyResultsDialog.dismissAllowingStateLoss();
         }
         if (ObjectUtils.isNotEmpty(refundOrderFallbackNodeDialog)) {
-            refundOrderFallbackNodeDialog.dismiss();
+            refundOrderFallbackNodeDialog.dismissAllowingStateLoss();
         }
+        super.onDestroy(); // after the dismissals: a dialog fragment it has destroyed can no longer dismiss
     }
 
     @Override
