@@ -26,16 +26,12 @@ public class AppManager {
         activityStack.remove(activity);
     }
 
-    public void finishAllActivity() {
+    /** Closes every screen and ends the process (settings are already saved by the caller). */
+    public void AppExit(Context context, SharePreferenceUtil sharePreferenceUtil) {
         for (Activity activity : new ArrayList<>(activityStack)) {
             if (!activity.isFinishing()) activity.finish();
         }
         activityStack.clear();
-    }
-
-    /** Closes every screen and ends the process (settings are already saved by the caller). */
-    public void AppExit(Context context, SharePreferenceUtil sharePreferenceUtil) {
-        finishAllActivity();
         Process.killProcess(Process.myPid());
     }
 }

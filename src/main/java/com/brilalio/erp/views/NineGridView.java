@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Up to nine pictures in a grid of three columns (one picture fills the width); views come from a NineGridAdapter. */
+/** Up to nine pictures in a grid of three columns (one picture at half the width); views come from a NineGridAdapter. */
 public class NineGridView extends ViewGroup {
     public interface NineGridAdapter<T> {
         int getCount();

@@ -24,7 +24,7 @@ public class StockScreenAdapter extends BaseAdapter<ShopScreenBean> {
     }
 
     /** Shows the group in a two-column grid where a tap selects that option alone. */
-    public static StockScreenAdapter singleChoice(RecyclerView recyclerView, List<ShopScreenBean> list) {
+    public static void singleChoice(RecyclerView recyclerView, List<ShopScreenBean> list) {
         StockScreenAdapter adapter = new StockScreenAdapter(recyclerView.getContext());
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         recyclerView.setAdapter(adapter);
@@ -34,7 +34,6 @@ public class StockScreenAdapter extends BaseAdapter<ShopScreenBean> {
             list.get(position).setSelect(true);
             adapter.notifyDataSetChanged();
         });
-        return adapter;
     }
 
     /** Keeps the list itself: callers change the beans' select flags and notify. */
