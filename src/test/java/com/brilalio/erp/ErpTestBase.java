@@ -8,10 +8,18 @@ import android.widget.TextView;
 
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -31,6 +39,7 @@ import standin.ErpServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ErpTestBase {
     protected static ErpServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUpServer() throws Exception {
@@ -51,6 +60,20 @@ public abstract class ErpTestBase {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
+    /** Starts the screen; it is closed after the test, so the app's static event bus doesn't reach it later. */
+    protected static <T extends Activity> T open(Class<T> c, Intent... i) {
+        ActivityController<T> ac = Robolectric.buildActivity(c, i.length > 0 ? i[0] : null);
+        opened.add(ac);
+        return ac.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        idle();
+        for (ActivityController<?> ac : opened) if (!ac.get().isDestroyed()) ac.pause().stop().destroy();
+        opened.clear();
+    }
+
     /** A reply in the server's envelope. */
     protected static String ok(String content) {
         return "{\"code\":100,\"message\":\"成功\",\"content\":" + content + "}";
@@ -67,6 +90,64 @@ public abstract class ErpTestBase {
     /** The activity the given one started last, or null. */
     protected static Intent nextStarted(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The last request, or the last to a path ending so; null if none. */
+    protected static ErpServer.Request last(String... pathEnd) {
+        ErpServer.Request found = null;
+        for (ErpServer.Request r : server.requests()) if (pathEnd.length == 0 || r.path.endsWith(pathEnd[0])) found = r;
+        return found;
+    }
+
+    /** The latest dialog's root view. */
+    protected static View dialogView() {
+        idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The first shown view under root whose text is exactly this, or null. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user does (on the nearest view that listens), letting queued work run around it. */
+    protected static boolean tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+        return true;
+    }
+
+    /** Lets the main looper run first, so ButterKnife's debounce lets the tap through. */
+    protected static void tap(View v) {
+        idle();
+        v.performClick();
+        idle();
+    }
+
+    /** Lays out a list so its rows exist. */
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 3000);
+        return rv;
+    }
+
+    /** The number wheels under the view, in order. */
+    protected static List<NumberPicker> wheels(View v) {
+        List<NumberPicker> out = new ArrayList<>();
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wheels(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     /** Every text shown under the view, depth first. */

@@ -36,19 +36,19 @@ public class AccountRulesTest extends ErpTestBase {
         FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
         ((EditText) a.findViewById(R.id.ev_verification)).setText("0000");
-        Ui.tap(a.findViewById(R.id.bnt_next));
+        tap(a.findViewById(R.id.bnt_next));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, a.findViewById(R.id.ll_pwd).getVisibility());
 
         server.setResponse("POST /admin/account/u/verifyForgetPasswordMsgCode", "{\"code\":100,\"message\":\"验证成功\"}");
-        Ui.tap(a.findViewById(R.id.bnt_next));
+        tap(a.findViewById(R.id.bnt_next));
         ((EditText) a.findViewById(R.id.ev_new_pwd)).setText("new123");
-        Ui.tap(a.findViewById(R.id.ll_left));
+        tap(a.findViewById(R.id.ll_left));
         assertFalse(a.isFinishing());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_telephone).getVisibility());
         assertEquals("", ((EditText) a.findViewById(R.id.ev_new_pwd)).getText().toString());
-        Ui.tap(a.findViewById(R.id.bnt_next));
-        assertEquals("/admin/account/u/verifyForgetPasswordMsgCode", Ui.last(server).path);
+        tap(a.findViewById(R.id.bnt_next));
+        assertEquals("/admin/account/u/verifyForgetPasswordMsgCode", last().path);
     }
 
     @Test
@@ -58,17 +58,17 @@ public class AccountRulesTest extends ErpTestBase {
         server.setResponse("GET /admin/common/shop/getNotCloseShopList", ok("[{\"id\":9,\"name\":\"广州店\",\"provinceId\":44}]"));
         server.setResponse("POST /admin/account/applyRole/insert", "{\"code\":500,\"message\":\"已有待审核的申请\"}");
         PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
-        Ui.tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
-        Ui.tap(a.getWindow().getDecorView().findViewWithTag("submit"));
+        tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
+        tap(a.getWindow().getDecorView().findViewWithTag("submit"));
         ((EditText) a.findViewById(R.id.AppCompatEditText)).setText("调岗");
-        Ui.tap(a.findViewById(R.id.tv_confirm));
+        tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请选择权限", ShadowToast.getTextOfLatestToast());
 
         RecyclerView roles = a.findViewById(R.id.mRecyclerView);
         roles.measure(0, 0);
         roles.layout(0, 0, 800, 1600);
-        Ui.tap(roles.getChildAt(0).findViewById(R.id.iv_select));
-        Ui.tap(a.findViewById(R.id.tv_confirm));
+        tap(roles.getChildAt(0).findViewById(R.id.iv_select));
+        tap(a.findViewById(R.id.tv_confirm));
         assertEquals("已有待审核的申请", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
@@ -83,7 +83,7 @@ public class AccountRulesTest extends ErpTestBase {
         server.setResponse("GET /admin/account/roleAllocation/selectCaseRoleAudit", ok("[]"));
         for (int i = 0; i < 2; i++) {
             pullUp(refresh);
-            assertTrue(Ui.last(server).query, Ui.last(server).query.contains("page=2&"));
+            assertTrue(last().query, last().query.contains("page=2&"));
             assertEquals("没有更多数据了！", ShadowToast.getTextOfLatestToast());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }

@@ -25,10 +25,10 @@ public class FindPasswordTest extends ErpTestBase {
         FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
 
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
-        Ui.tap(a.findViewById(R.id.tv_verification));
+        tap(a.findViewById(R.id.tv_verification));
         assertEquals("13800138000", Ui.lastBody(server).get("telephone").getAsString());
         ((EditText) a.findViewById(R.id.ev_verification)).setText("1234");
-        Ui.tap(a.findViewById(R.id.bnt_next));
+        tap(a.findViewById(R.id.bnt_next));
         assertEquals("1234", Ui.lastBody(server).get("msgCode").getAsString());
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_pwd).getVisibility());
@@ -36,7 +36,7 @@ public class FindPasswordTest extends ErpTestBase {
 
         ((EditText) a.findViewById(R.id.ev_new_pwd)).setText("new123");
         ((EditText) a.findViewById(R.id.et_login_pwd)).setText("new123");
-        Ui.tap(a.findViewById(R.id.bnt_next));
+        tap(a.findViewById(R.id.bnt_next));
         assertEquals("13800138000", Ui.lastBody(server).get("telephone").getAsString());
         assertEquals("new123", Ui.lastBody(server).get("loginPass").getAsString());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -48,7 +48,7 @@ public class FindPasswordTest extends ErpTestBase {
     public void stepOneNeedsTheCode() {
         FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
-        Ui.tap(a.findViewById(R.id.bnt_next));
+        tap(a.findViewById(R.id.bnt_next));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }

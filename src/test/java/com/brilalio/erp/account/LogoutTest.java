@@ -28,11 +28,11 @@ public class LogoutTest extends ErpTestBase {
         prefs.setPasswd("pw");
         prefs.setIsLoginIn(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.tap(main.findViewById(R.id.rb_main_my));
+        tap(main.findViewById(R.id.rb_main_my));
 
-        Ui.tap(main.findViewById(R.id.bt_my_center_fragment_exit));
+        tap(main.findViewById(R.id.bt_my_center_fragment_exit));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否退出当前用户"));
-        assertTrue(Ui.tapText(ShadowDialog.getLatestDialog(), "确定"));
+        assertTrue(tapText(dialogView(), "确定"));
 
         assertEquals("", prefs.getToken());
         assertEquals("", prefs.getTokenApp());

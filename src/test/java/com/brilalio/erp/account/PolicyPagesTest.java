@@ -22,14 +22,14 @@ public class PolicyPagesTest extends ErpTestBase {
     public void loginLinksLoadPolicyAndFilingPages() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
-        Ui.tap(login.findViewById(R.id.tv_privacy_agreement));
+        tap(login.findViewById(R.id.tv_privacy_agreement));
         Intent policy = nextStarted(login);
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
         WebView web = page.findViewById(R.id.webview_wv);
         assertEquals(login.getString(R.string.app_privacy_policy_Link) + "?token=&deviceType=android&shopId=", shadowOf(web).getLastLoadedUrl());
 
-        Ui.tap(login.findViewById(R.id.tv_filings));
+        tap(login.findViewById(R.id.tv_filings));
         Intent filing = nextStarted(login);
         WebActivity filingPage = Robolectric.buildActivity(WebActivity.class, filing).setup().get();
         com.tencent.smtt.sdk.WebView x5 = filingPage.findViewById(R.id.webviewWv);

@@ -38,7 +38,7 @@ public class RegisterTest extends ErpTestBase {
         idle();
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(texts(wheel.getWindow().getDecorView()).contains("选择省份"));
-        Ui.tapText(wheel, "确定");
+        tapText(wheel.getWindow().getDecorView(), "确定");
         assertEquals("广东", ((TextView) a.findViewById(R.id.tv_provinces)).getText().toString());
 
         a.findViewById(R.id.ll_city).performClick();
@@ -54,7 +54,7 @@ public class RegisterTest extends ErpTestBase {
         type(a, R.id.et_login_email, "li@example.com");
         type(a, R.id.et_login_telephone, "13800138000");
         a.findViewById(R.id.tv_verification).performClick();
-        assertTrue(Ui.last(server).query.contains("telephone=13800138000"));
+        assertTrue(last().query.contains("telephone=13800138000"));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(a, R.id.tv_user_name, "李四");
         type(a, R.id.ev_password, "abc123");

@@ -34,20 +34,20 @@ public class RoleRequestTest extends ErpTestBase {
         server.setResponse("POST /admin/account/applyRole/insert", "{\"code\":100,\"message\":\"申请已提交\"}");
         PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
 
-        Ui.tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
-        Ui.tap(a.getWindow().getDecorView().findViewWithTag("submit"));
+        tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
+        tap(a.getWindow().getDecorView().findViewWithTag("submit"));
         assertEquals("广州店", ((TextView) a.findViewById(R.id.tv_primission_shop_name)).getText().toString());
-        assertTrue(Ui.last(server).query.contains("shopId=9"));
+        assertTrue(last().query.contains("shopId=9"));
 
         RecyclerView roles = a.findViewById(R.id.mRecyclerView);
         roles.measure(0, 0);
         roles.layout(0, 0, 800, 1600);
         assertEquals("采购", texts(roles.getChildAt(1)).get(0));
-        Ui.tap(roles.getChildAt(1).findViewById(R.id.iv_select));
+        tap(roles.getChildAt(1).findViewById(R.id.iv_select));
         ((EditText) a.findViewById(R.id.AppCompatEditText)).setText("新员工");
-        Ui.tap(a.findViewById(R.id.tv_confirm));
+        tap(a.findViewById(R.id.tv_confirm));
 
-        ErpServer.Request r = Ui.last(server);
+        ErpServer.Request r = last();
         assertEquals("/admin/account/applyRole/insert", r.path);
         assertTrue(r.query, r.query.contains("roles=7&shopId=9&applyReason=%E6%96%B0%E5%91%98%E5%B7%A5"));
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
@@ -57,7 +57,7 @@ public class RoleRequestTest extends ErpTestBase {
     @Test
     public void refusesWithoutShop() {
         PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
-        Ui.tap(a.findViewById(R.id.tv_confirm));
+        tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
     }
 
@@ -67,12 +67,12 @@ public class RoleRequestTest extends ErpTestBase {
         server.setResponse("GET /admin/account/roleAllocation/selectCaseRoleAudit", ok("[{\"shopName\":\"广州店\",\"dateTime\":0,\"applyRoles\":\"采购\",\"applyReason\":\"新员工\","
                 + "\"auditRecords\":[{\"auditName\":\"王经理\",\"auditStatus\":\"2\"},{\"auditName\":\"李总\",\"auditStatus\":\"0\"}]}]"));
         PermissionRequestActivity from = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
-        Ui.tap(from.findViewById(R.id.tv_right));
+        tap(from.findViewById(R.id.tv_right));
         Intent next = nextStarted(from);
         assertEquals(RequestStepViewActivity.class.getName(), next.getComponent().getClassName());
 
         RequestStepViewActivity a = Robolectric.buildActivity(RequestStepViewActivity.class, next).setup().get();
-        assertTrue(Ui.last(server).query, Ui.last(server).query.contains("loginUserId=u1&page=1&limit=10"));
+        assertTrue(last().query, last().query.contains("loginUserId=u1&page=1&limit=10"));
         List<String> shown = texts(a.findViewById(R.id.mRecyclerView));
         assertTrue(shown.toString(), shown.containsAll(List.of("门店：广州店", "申请权限：采购", "申请理由：新员工", "王经理", "审核通过", "李总", "待审核")));
     }

@@ -33,10 +33,10 @@ public class SwitchEnvironmentTest extends ErpTestBase {
         assertTrue(texts(list).containsAll(List.of(MyApplication.BASE_DEBUG_WEB_UAT, MyApplication.BASE_DEBUG_WEB_SIT)));
 
         ((EditText) a.findViewById(R.id.et_ip)).setText("1.20");
-        Ui.tap(a.findViewById(R.id.bt_add));
+        tap(a.findViewById(R.id.bt_add));
         list.measure(0, 0);
         list.layout(0, 0, 800, 2000);
-        assertTrue(Ui.tapText(list, "http://192.168.1.20:8081/"));
+        assertTrue(tapText(list, "http://192.168.1.20:8081/"));
 
         assertEquals("http://192.168.1.20:8081/", MyApplication.sp.getString("netDomainName", ""));
         assertEquals("", prefs.getToken());

@@ -47,13 +47,13 @@ public class AfterSaleDayTest extends ErpTestBase {
         assertEquals("12.00", text(R.id.quantity));
         assertEquals("3456.79", text(R.id.totalAmount));
         assertEquals("[粮油]", texts(screen.findViewById(R.id.mRecyclerView)).toString());
-        tap(screen.findViewById(R.id.mRecyclerView), "粮油");
+        tapText(screen.findViewById(R.id.mRecyclerView), "粮油");
         List<String> rows = texts(screen.findViewById(R.id.mRecyclerView));
         assertTrue(rows.toString(), rows.contains("5.00"));
 
         screen.findViewById(R.id.tv_city).performClick();
         idle();
-        tap(dialogRoot(), "深圳");
+        tapText(dialogView(), "深圳");
         assertTrue(query(server, "/admin/statistics/slave/getSalesStatisticsDetail").contains("shopId=8"));
         assertEquals("深圳", text(R.id.tv_city));
 

@@ -31,7 +31,7 @@ public class AfterSaleTest extends ErpTestBase {
         assertTrue(body(server, "/admin/common/getPrivatePhone").contains("\"businessType\":\"TICKET\",\"businessValue\":\"41\""));
         PopupWindow confirm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(texts(confirm.getContentView()).contains("拨打电话17000000001"));
-        tap(confirm.getContentView(), "拨打");
+        tapText(confirm.getContentView(), "拨打");
         Intent dial = nextStarted(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17000000001", dial.getDataString());

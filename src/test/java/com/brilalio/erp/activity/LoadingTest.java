@@ -34,7 +34,7 @@ public class LoadingTest extends ErpTestBase {
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("服务协议和隐私政策提示"));
 
-        button(dialog.getWindow().getDecorView(), "同意").performClick();
+        find(dialog.getWindow().getDecorView(), "同意").performClick();
         assertFalse(MyApplication.sp.getBoolean("firstPrivacyPolicyStart", true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(LoginActivity.class.getName(), nextStarted(loading).getComponent().getClassName());
@@ -48,17 +48,5 @@ public class LoadingTest extends ErpTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), nextStarted(loading).getComponent().getClassName());
-    }
-
-    /** The view under root that shows exactly this text. */
-    static TextView button(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView b = button(((ViewGroup) root).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 }

@@ -53,7 +53,7 @@ public class LoginTest extends ErpTestBase {
 
         Dialog tenants = ShadowDialog.getLatestDialog();
         assertTrue(texts(tenants.getWindow().getDecorView()).contains("选择用户租户"));
-        LoadingTest.button(tenants.getWindow().getDecorView(), "确定").performClick();
+        find(tenants.getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         View submit = login.getWindow().getDecorView().findViewWithTag("submit");

@@ -43,19 +43,19 @@ public class MerchantCodPayRuleTest extends ErpTestBase {
         server.setResponse("POST /admin/account/shopCodPayRuleNote/updateMerchantCodPayRule", ok("null"));
 
         screen.findViewById(R.id.ll_phone).performClick();
-        View search = dialogRoot();
+        View search = dialogView();
         List<EditText> in = new ArrayList<>();
         collect(search, EditText.class, in);
         in.get(0).setText("138");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(query(server, "/admin/account/merchant/listByKeyword").contains("name=138"));
-        tap(search, "13800000000");
+        tapText(search, "13800000000");
         assertEquals("13800000000", screen.<TextView>findViewById(R.id.tv_phone).getText().toString());
 
         screen.findViewById(R.id.ll_city).performClick();
-        View stores = dialogRoot();
-        tap(stores, "二号店");
-        tap(stores, "选择二号店");
+        View stores = dialogView();
+        tapText(stores, "二号店");
+        tapText(stores, "选择二号店");
         assertEquals("二号店", screen.<TextView>findViewById(R.id.tv_city).getText().toString());
 
         screen.<EditText>findViewById(R.id.et_totalAmountOwedMax).setText("5000");

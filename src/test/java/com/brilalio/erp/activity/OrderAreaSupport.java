@@ -1,4 +1,4 @@
-// Small view and request helpers shared by the order, refund and after-sale screen tests.
+// Date picking and request readers shared by the order, refund and after-sale screen tests.
 package com.brilalio.erp.activity;
 
 import android.app.Dialog;
@@ -18,21 +18,6 @@ import standin.ErpServer;
 
 final class OrderAreaSupport {
     private OrderAreaSupport() {}
-
-    /** Taps the first shown view whose text is the given one (or its parent, when only that is clickable). */
-    static void tap(View root, String text) {
-        ShadowLooper.idleMainLooper();
-        View v = LoadingTest.button(root, text);
-        if (v == null) throw new AssertionError("no view with text " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static View dialogRoot() {
-        ShadowLooper.idleMainLooper();
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
 
     /** Sets the date picker that is showing to the given day and confirms it. */
     static void pickDate(int year, int month, int day) {

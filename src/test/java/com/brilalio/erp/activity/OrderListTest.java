@@ -34,14 +34,14 @@ public class OrderListTest extends ErpTestBase {
         assertTrue(shown.toString(), shown.contains("订单号：DD001") && shown.contains("自提订单") && shown.contains("应付金额：¥12.5"));
 
         list.findViewById(R.id.ll_right).performClick();
-        View panel = dialogRoot();
-        tap(panel, today);
+        View panel = dialogView();
+        tapText(panel, today);
         pickDate(2024, 5, 1);
-        tap(panel, "自提订单");
+        tapText(panel, "自提订单");
         List<android.widget.EditText> fields = new java.util.ArrayList<>();
         collect(panel, android.widget.EditText.class, fields);
         fields.get(0).setText("13800000000");
-        tap(panel, "确定");
+        tapText(panel, "确定");
         String q = query(server, "/admin/order/order/pages");
         assertTrue(q, q.contains("typeStr=1&") && q.contains("appointDeliveryStartTimeBeginStr=2024-05-01  00:00:00")
                 && q.contains("appointDeliveryStartTimeEndStr=" + today + "  23:59:59") && q.contains("consigneeTelephone=13800000000"));

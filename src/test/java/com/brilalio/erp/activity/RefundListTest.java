@@ -36,11 +36,11 @@ public class RefundListTest extends ErpTestBase {
 
     private static void filterByPhone(RefundListActivity list, String phone) {
         list.findViewById(R.id.ll_right).performClick();
-        View panel = dialogRoot();
+        View panel = dialogView();
         List<EditText> fields = new ArrayList<>();
         collect(panel, EditText.class, fields);
         fields.get(0).setText(phone);
-        tap(panel, "确定");
+        tapText(panel, "确定");
     }
 
     @Test

@@ -35,14 +35,14 @@ public class SalesQueryTest extends ErpTestBase {
         assertTrue(row.toString(), row.contains("商品名：红富士苹果") && row.contains("数量：3") && row.contains("销售总价：45"));
 
         screen.findViewById(R.id.ll_right).performClick();
-        View panel = dialogRoot();
+        View panel = dialogView();
         List<EditText> fields = new ArrayList<>();
         collect(panel, EditText.class, fields);
         fields.get(0).setText("苹果");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(query(server, "/admin/product/cityProductSpecification/listProduct").contains("name=苹果"));
-        tap(panel, "红富士苹果");
-        tap(panel, "确定");
+        tapText(panel, "红富士苹果");
+        tapText(panel, "确定");
         assertTrue(query(server, "/stat/salesDataCenter/pages").contains("productId=P9"));
 
         screen.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.rv_sales_data_list).getChildAt(0).findViewById(R.id.ll_order_detail).performClick();

@@ -33,7 +33,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void hubShowsCountsAndOpensList() {
         server.setResponse(COUNT, dto("{\"refundOrder\":2,\"exchangeOrder\":1,\"purchase\":4}"));
-        AuditCenterActivity a = start(AuditCenterActivity.class);
+        AuditCenterActivity a = open(AuditCenterActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         assertEquals("3", texts(rv.getChildAt(0)).get(0));
         assertEquals("4", texts(rv.getChildAt(1)).get(0));
@@ -50,7 +50,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void refundHubShowsCountsAndOpensSearchableList() {
         server.setResponse(COUNT, dto("{\"refundOrderDiff\":5,\"exchangeOrder\":2}"));
-        RefundRelatedAuditCenterActivity a = start(RefundRelatedAuditCenterActivity.class);
+        RefundRelatedAuditCenterActivity a = open(RefundRelatedAuditCenterActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         View diff = null;
         for (int k = 0; k < rv.getChildCount(); k++) if (texts(rv.getChildAt(k)).contains("5")) diff = rv.getChildAt(k);
@@ -65,7 +65,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void listShowsTasksAndOpensDetail() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page(ROW));
-        AuditListActivity a = start(AuditListActivity.class, new Intent()
+        AuditListActivity a = open(AuditListActivity.class, new Intent()
                 .putExtra("auditType", "PURCHASE").putExtra("auditTitle", "采购入库审批列表"));
         assertEquals("PURCHASE", param(last("listAuditWorkflowTask"), "workflowCode"));
         RecyclerView rv = a.findViewById(R.id.rv_audit_list);
@@ -79,7 +79,7 @@ public class AuditCenterTest extends AuditTestBase {
     @Test
     public void searchSendsKeyword() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTaskByKeyword", ok("[" + ROW + "]"));
-        AuditSearchListActivity a = start(AuditSearchListActivity.class, new Intent()
+        AuditSearchListActivity a = open(AuditSearchListActivity.class, new Intent()
                 .putExtra("auditType", "PURCHASE"));
         ((android.widget.EditText) a.findViewById(R.id.cet_warning_product_key)).setText("CG01");
         a.findViewById(R.id.ll_search).performClick();
@@ -93,49 +93,42 @@ public class AuditCenterTest extends AuditTestBase {
     public void myApprovalShowsPendingAndFilters() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page(ROW));
         server.setResponse("/admin/common/workflowTask/listAuditedWorkflowTask", page(""));
-        Activity_MyApproval a = start(Activity_MyApproval.class);
+        Activity_MyApproval a = open(Activity_MyApproval.class);
         idle();
         assertTrue(texts(a.findViewById(R.id.main_viewpager)).contains("采购入库单CG01"));
         a.findViewById(R.id.ll_right).performClick();
         idle();
-        assertTrue(click(dialogView(), "退差价"));
-        assertTrue(click(dialogView(), "确定"));
+        tapText(dialogView(), "退差价");
+        tapText(dialogView(), "确定");
         assertEquals("REFUND_DIFF", param(last("listAuditWorkflowTask"), "workflowCode"));
     }
 
     @Test
     public void sentRequestsFilterByStatus() {
         server.setResponse("/admin/common/workflowTask/listMyInitiatedWorkflowUser", page(ROW));
-        MySendRequestActivity a = start(MySendRequestActivity.class);
+        MySendRequestActivity a = open(MySendRequestActivity.class);
         assertTrue(texts(a.findViewById(R.id.mRecyclerView)).contains("采购入库单CG01"));
         a.findViewById(R.id.tv_request_authorize).performClick();
         idle();
-        assertTrue(click(dialogView(), "审核通过"));
+        tapText(dialogView(), "审核通过");
         assertEquals("2", param(last("listMyInitiatedWorkflowUser"), "status"));
     }
 
     @Test
     public void receivedRequestsFilterByDate() {
         server.setResponse("/admin/common/workflowTask/listMyReceivedWorkflow", page(ROW));
-        MyRecrivedRequestActivity a = start(MyRecrivedRequestActivity.class);
+        MyRecrivedRequestActivity a = open(MyRecrivedRequestActivity.class);
         assertEquals(LocalDate.now().toString(), param(last("listMyReceivedWorkflow"), "createDateTimeStr"));
         assertTrue(texts(a.findViewById(R.id.mRecyclerView)).contains("采购入库单CG01"));
         a.findViewById(R.id.ll_right).performClick();
         ChooseTimePop pop = ReflectionHelpers.getField(a, "popWindow");
         pop.getContentView().findViewById(R.id.tv_pop_start_time).performClick();
-        java.util.List<NumberPicker> w = new java.util.ArrayList<>();
-        wheels(dialogView(), w);
+        java.util.List<NumberPicker> w = wheels(dialogView());
         w.get(0).setValue(2024);
         w.get(1).setValue(3);
         w.get(2).setValue(15);
         dialogView().findViewWithTag("submit").performClick();
         pop.getContentView().findViewById(R.id.tv_pop_sure).performClick();
         assertEquals("2024-03-15", param(last("listMyReceivedWorkflow"), "createDateTimeStr"));
-    }
-
-    static void wheels(View v, java.util.List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wheels(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -32,22 +32,6 @@ import standin.ErpServer;
 
 /** Shared bits of the audit tests: the DTO envelope, clicking a shown text, reading a request. */
 public abstract class AuditTestBase extends ErpTestBase {
-        private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
-
-    /** Starts the screen; it is closed after the test, so later tests' events don't reach it. */
-    static <T extends Activity> T start(Class<T> c, Intent... intent) {
-        org.robolectric.android.controller.ActivityController<T> ac = org.robolectric.Robolectric.buildActivity(c, intent.length > 0 ? intent[0] : null);
-        started.add(ac);
-        return ac.setup().get();
-    }
-
-    @org.junit.After
-    public void closeScreens() {
-        idle(); // runs queued work, e.g. ButterKnife re-enabling clicks (static across tests)
-        for (org.robolectric.android.controller.ActivityController<?> ac : started) ac.pause().stop().destroy();
-        started.clear();
-    }
-
     /** A reply in the DTO envelope (payload under "data"). */
     static String dto(String data) {
         return "{\"code\":100,\"message\":\"成功\",\"data\":" + data + "}";
@@ -55,34 +39,6 @@ public abstract class AuditTestBase extends ErpTestBase {
 
     static String page(String records) {
         return dto("{\"records\":[" + records + "]}");
-    }
-
-    /** Taps the first visible text under root that reads exactly this. */
-    static boolean click(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return false;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View v = root;  // a tap lands on the innermost clickable view
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
-            idle();
-            return true;
-        }
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                if (click(((ViewGroup) root).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    static View dialogView() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d.getWindow().getDecorView();
-    }
-
-    /** The last request to this path. */
-    static ErpServer.Request last(String path) {
-        ErpServer.Request r = null;
-        for (ErpServer.Request q : server.requests()) if (q.path.endsWith(path)) r = q;
-        return r;
     }
 
     /** A query (or form body) parameter of the request, decoded. */
@@ -125,7 +81,7 @@ public abstract class AuditTestBase extends ErpTestBase {
         drain.start();
         a.findViewById(R.id.ll_right).performClick();
         idle();
-        org.junit.Assert.assertTrue(click(dialogView(), "直接打印"));
+        tapText(dialogView(), "直接打印");
         for (int i = 0; i < 200 && !new String(got.toByteArray(), Charset.forName("GBK")).endsWith("\u001dr\u0001"); i++) Thread.sleep(10);
         String receipt = new String(got.toByteArray(), Charset.forName("GBK"));
         m.closePort();

@@ -23,7 +23,7 @@ public class ExchangeOrderAuditTest extends AuditTestBase {
         server.setResponse("POST /admin/order/exchangeOrder/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"EXCHANGE_ORDER\",\"projectId\":\"9\","
                 + "\"initInfo\":{\"creator\":\"张三\",\"creatTime\":\"1714528800000\"},\"auditProgress\":[]}", WorkflowTaskBaseBean.class);
-        ExchangeOrderAuditActivity a = start(ExchangeOrderAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "EXCHANGE_ORDER")
+        ExchangeOrderAuditActivity a = open(ExchangeOrderAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "EXCHANGE_ORDER")
                 .putExtra("projectId", "9").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
         idle();
         return a;

@@ -22,11 +22,11 @@ public class PriceAndStocktakingAuditTest extends AuditTestBase {
         server.setResponse("/admin/stock/priceNote/pages", "{\"code\":100,\"records\":[{\"id\":\"41\",\"productName\":\"大米\",\"specificationName\":\"5kg\","
                 + "\"oldPrice\":\"20\",\"newPrice\":\"22.5\",\"status\":\"0\",\"auditFlag\":true,\"operationTime\":\"1714528800000\",\"quantity\":3,\"cost\":18}]}");
         server.setResponse("POST /admin/stock/priceNote/audit", ok("\"ok\""));
-        SalesPriceAuditActivity a = start(SalesPriceAuditActivity.class);
+        SalesPriceAuditActivity a = open(SalesPriceAuditActivity.class);
         assertEquals("0", param(last("/priceNote/pages"), "status"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("大米", "¥20", "¥22.5", "涨：¥2.50")));
-        assertTrue(click(a.getWindow().getDecorView(), "通过"));
-        assertTrue(click(dialogView(), "确定"));
+        tapText(a.getWindow().getDecorView(), "通过");
+        tapText(dialogView(), "确定");
         ErpServer.Request r = last("/priceNote/audit");
         assertEquals("41", param(r, "id"));
         assertEquals("1", param(r, "status"));
@@ -40,13 +40,13 @@ public class PriceAndStocktakingAuditTest extends AuditTestBase {
         server.setResponse("/admin/product/stocktakingDifference/pages", ok("{\"records\":[{\"id\":\"61\",\"productName\":\"红富士\",\"auditStatus\":\"0\"},"
                 + "{\"id\":\"62\",\"productName\":\"香蕉\",\"auditStatus\":\"0\"},{\"id\":\"63\",\"productName\":\"梨\",\"auditStatus\":\"1\"}]}"));
         server.setResponse("POST /admin/product/stocktakingDifference/pass", ok("null"));
-        Activity_PositionStocktakingAudit a = start(Activity_PositionStocktakingAudit.class);
+        Activity_PositionStocktakingAudit a = open(Activity_PositionStocktakingAudit.class);
         assertEquals("0", param(last("/stocktakingDifference/pages"), "auditStatus"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("商品：红富士"));
         a.findViewById(R.id.iv_purchaseCartSelect).performClick();
         assertTrue(texts(a.getWindow().getDecorView()).contains("(2/3)"));
         a.findViewById(R.id.bt_batchPass).performClick();
-        assertTrue(click(dialogView(), "确认"));
+        tapText(dialogView(), "确认");
         List<String> passed = server.requests().stream().filter(q -> q.path.endsWith("/stocktakingDifference/pass")).map(q -> q.body).collect(Collectors.toList());
         assertEquals(2, passed.size());
         assertTrue(passed.toString(), passed.get(0).contains("\"id\":\"61\"") && passed.get(0).contains("\"shopId\":\"s1\"") && passed.get(1).contains("\"id\":\"62\""));

@@ -36,7 +36,7 @@ public class RefundAuditTest extends AuditTestBase {
         server.setResponse("POST /admin/order/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"" + code + "\",\"projectId\":\"88\",\"businessStatus\":\""
                 + businessStatus + "\",\"initInfo\":{\"creator\":\"张三\",\"creatTime\":\"1714528800000\"},\"auditProgress\":[]}", WorkflowTaskBaseBean.class);
-        RefundAuditActivity a = start(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", code)
+        RefundAuditActivity a = open(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", code)
                 .putExtra("refundId", "88").putExtra("getStatus", status).putExtra("ITEM_DATA", item));
         idle();
         return a;
@@ -103,8 +103,8 @@ public class RefundAuditTest extends AuditTestBase {
         a.findViewById(R.id.tv_assign_deliveryman).performClick();
         idle();
         assertEquals("5", param(last("/deliveryman/pages"), "shopIds"));
-        assertTrue(click(dialogView(), "姓名：李四"));
-        assertTrue(click(dialogView(), "指派给李四"));
+        tapText(dialogView(), "姓名：李四");
+        tapText(dialogView(), "指派给李四");
         String body = last("AssignByRefundOrderNo").body;
         assertTrue(body, body.contains("\"refundOrderNo\":\"TH001\"") && body.contains("\"deliverymanId\":7") && body.contains("\"oldDeliverymanId\":3"));
     }

@@ -28,7 +28,7 @@ public class RefundDialogsTest extends AuditTestBase {
         server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
         server.setResponse("POST /admin/order/orderRefundProcess/*", ok("\"ok\""));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"NEW_REFUND_ORDER\",\"projectId\":\"88\"," + task + "}", WorkflowTaskBaseBean.class);
-        RefundAuditActivity a = start(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "NEW_REFUND_ORDER")
+        RefundAuditActivity a = open(RefundAuditActivity.class, new Intent().putExtra("WORKFLOW_CODE", "NEW_REFUND_ORDER")
                 .putExtra("refundId", "88").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
         idle();
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("已核实");
@@ -58,8 +58,8 @@ public class RefundDialogsTest extends AuditTestBase {
         pick(R.id.menu_handle, 0);            // 财务审核
         d.findViewById(R.id.ll_designatedUserName).performClick();
         idle();
-        assertTrue(click(dialogView(), "赵六"));
-        assertTrue(click(dialogView(), "选择赵六"));
+        tapText(dialogView(), "赵六");
+        tapText(dialogView(), "选择赵六");
         assertEquals("赵六", ((android.widget.TextView) d.findViewById(R.id.tv_designatedUserName)).getText().toString());
         d.findViewById(R.id.tv_confirm).performClick();
         idle();

@@ -33,7 +33,7 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
         server.setResponse("/admin/stock/purchaseStockNote/getAudit", ok("{\"id\":\"21\",\"carNumberInfo\":\"粤A12345\",\"totalWeight\":\"12.5\"}"));
         server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
         server.setResponse("POST /admin/stock/purchaseStockNote/*", ok("\"ok\""));
-        PurchaseStockAuditActivity a = start(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21")
+        PurchaseStockAuditActivity a = open(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21")
                 .putExtra("getStatus", "1").putExtra("ITEM_DATA", item("PURCHASE")));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("粤A12345", "12.5")));
@@ -51,7 +51,7 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
     public void shopWalletRechargeReject() {
         server.setResponse("/admin/order/shopWalletRechargeOrder/getAuditDetails", ok("{\"id\":\"31\",\"orderNo\":\"CZ009\",\"payablePrice\":\"500\",\"imageURLs\":\"\"}"));
         server.setResponse("POST /admin/order/shopWalletRechargeOrder/*", ok("null"));
-        RechargeAuditActivity a = start(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "31")
+        RechargeAuditActivity a = open(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "31")
                 .putExtra("getStatus", "1").putExtra("itemData", item("MANAGER_SHOP_WALLET_RECHARGE")));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ009", "¥ 500")));

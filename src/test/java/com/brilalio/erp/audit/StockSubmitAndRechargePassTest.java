@@ -21,7 +21,7 @@ public class StockSubmitAndRechargePassTest extends AuditTestBase {
         server.setResponse("/admin/stock/purchaseStockNote/getDetails", ok("{\"id\":\"21\",\"status\":\"0\",\"totalWeight\":\"3\",\"purchaseStockNoteDetailInfoVOList\":[{\"productName\":\"土豆\",\"num\":\"10\"}],\"warehouseName\":\"" + warehouse + "\"}"));
         server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
         server.setResponse("POST /admin/stock/purchaseStockNote/submitAudit", ok("null"));
-        return start(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21").putExtra("getStatus", "15")
+        return open(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21").putExtra("getStatus", "15")
                 .putExtra("ITEM_DATA", new WorkflowTaskBaseBean()));
     }
 
@@ -29,7 +29,7 @@ public class StockSubmitAndRechargePassTest extends AuditTestBase {
     public void stockInNoteSubmittedForAudit() {
         PurchaseStockAuditActivity a = openNote("一号仓");
         assertTrue(texts(a.getWindow().getDecorView()).contains("一号仓"));
-        assertTrue(click(a.getWindow().getDecorView(), "提交审核"));
+        tapText(a.getWindow().getDecorView(), "提交审核");
         RefundAuditTest.confirm();
         assertEquals("21", param(last("/purchaseStockNote/submitAudit"), "stockNoteId"));
         assertTrue(a.isFinishing());
@@ -38,7 +38,7 @@ public class StockSubmitAndRechargePassTest extends AuditTestBase {
     @Test
     public void stockInNoteWithoutWarehouseIsNotSubmitted() {
         PurchaseStockAuditActivity a = openNote("");
-        assertTrue(click(a.getWindow().getDecorView(), "提交审核"));
+        tapText(a.getWindow().getDecorView(), "提交审核");
         RefundAuditTest.confirm();
         assertEquals("提交失败，仓库不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(last("/submitAudit"));
@@ -48,7 +48,7 @@ public class StockSubmitAndRechargePassTest extends AuditTestBase {
     public void platformBalanceRechargePass() {
         server.setResponse("/admin/order/rechargeOrder/getAudit", ok("{\"id\":\"35\",\"orderNo\":\"CZ101\",\"payablePrice\":\"800\",\"imageURLs\":\"\"}"));
         server.setResponse("POST /admin/order/rechargeOrder/*", ok("null"));
-        RechargeAuditActivity a = start(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "35").putExtra("getStatus", "1")
+        RechargeAuditActivity a = open(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "35").putExtra("getStatus", "1")
                 .putExtra("itemData", StockAndRechargeAuditTest.item("MANAGER_RECHARGE")));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ101", "¥ 800")));

@@ -22,7 +22,7 @@ public class SupplierPaymentAuditTest extends AuditTestBase {
                 + "\"payeeName\":\"王五\",\"bankAccount\":\"6222001\",\"supplierPaymentRequestDetailRespList\":[{\"productName\":\"白菜\"}]}"));
         server.setResponse("POST /admin/supplier/paymentrequest/*", ok("null"));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"SUPPLIER_PAYMENT_REQUEST\",\"projectId\":\"9\",\"status\":\"1\"}", WorkflowTaskBaseBean.class);
-        SupplierPaymentRequestAuditActivity a = start(SupplierPaymentRequestAuditActivity.class, new Intent().putExtra("ITEM_DATA", item)
+        SupplierPaymentRequestAuditActivity a = open(SupplierPaymentRequestAuditActivity.class, new Intent().putExtra("ITEM_DATA", item)
                 .putExtra("workflowCode", "SUPPLIER_PAYMENT_REQUEST").putExtra("projectId", "9").putExtra("getStatus", "1"));
         idle();
         return a;

@@ -70,7 +70,7 @@ public class AuditDetalisActivityTest extends DetailTestBase {
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/deliveryman/pass")));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(String.join("|", texts(d.getWindow().getDecorView())).contains("客户原定位与更正位置的直线距离为"));
-        clickText(d.getWindow().getDecorView(), "确认");
+        tapText(d.getWindow().getDecorView(), "确认");
         lastIs("PUT", "/admin/account/deliveryman/pass", "projectId=61&userId=u1&auditRemark=&lat=22.546&lng=114.05");
         assertTrue(last().body.contains("\"lat\":\"22.546\""));
     }

@@ -1,9 +1,6 @@
 package com.brilalio.erp.auditdetail;
 
 import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.utils.SharePreferenceUtil;
@@ -27,10 +24,6 @@ public abstract class DetailTestBase extends ErpTestBase {
         sp.setCurrentShopId("s1");
     }
 
-    static ErpServer.Request last() {
-        return server.requests().get(server.requests().size() - 1);
-    }
-
     /** The last request went to this method and path, and its query starts with the given text. */
     static void lastIs(String method, String path, String query) {
         ErpServer.Request r = last();
@@ -41,15 +34,6 @@ public abstract class DetailTestBase extends ErpTestBase {
     /** The first request to the path. */
     static ErpServer.Request sent(String path) {
         return server.requests().stream().filter(r -> r.path.equals(path)).findFirst().orElseThrow(() -> new AssertionError(path + " not in " + server.requests()));
-    }
-
-    /** Clicks the view under root that shows this text. */
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
-        }
     }
 
     static void confirm() {

@@ -1,5 +1,6 @@
 package com.brilalio.erp.common;
 
+import com.brilalio.erp.ErpTestBase;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 120: the two data pages load the address the server gives; a filter reloads them with it. */
-public class DataPagesTest extends ScreenTestBase {
+public class DataPagesTest extends ErpTestBase {
 
     static String loaded(Fragment f) {
         return shadowOf((WebView) f.getView().findViewById(R.id.webview_wv)).getLastLoadedUrl();

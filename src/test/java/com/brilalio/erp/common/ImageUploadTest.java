@@ -1,5 +1,6 @@
 package com.brilalio.erp.common;
 
+import com.brilalio.erp.ErpTestBase;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -34,11 +35,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 122: a refund audit's picked photo goes to the image store (stand-in) with the server's token; the pass carries its address. */
-public class ImageUploadTest extends ScreenTestBase {
-
-    static Optional<ErpServer.Request> sent(String path) {
-        return server.requests().stream().filter(r -> r.path.endsWith(path)).reduce((a, b) -> b);
-    }
+public class ImageUploadTest extends ErpTestBase {
 
     @Test
     public void photoUploadedToStoreThenPassSendsItsAddress() throws Exception {
@@ -72,14 +69,14 @@ public class ImageUploadTest extends ScreenTestBase {
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("同意");
         a.findViewById(R.id.bt_pass).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 250 && !sent("/orderRefund/pass").isPresent(); i++) {
+        for (int i = 0; i < 250 && last("/orderRefund/pass") == null; i++) {
             Thread.sleep(20);
             idle();
         }
         ErpServer.Request up = server.requests().stream().filter(r -> r.path.equals("/")).findFirst().orElseThrow();
         assertTrue(up.body.contains("name=\"token\"") && up.body.contains("ak:sig:" + policy));
         assertTrue(up.body.contains("admin_audit_"));
-        String pass = sent("/orderRefund/pass").get().query;
+        String pass = last("/orderRefund/pass").query;
         assertTrue(pass, java.net.URLDecoder.decode(pass, "UTF-8").contains("http://img.test/admin_audit_"));
     }
 }

@@ -1,5 +1,6 @@
 package com.brilalio.erp.common;
 
+import com.brilalio.erp.ErpTestBase;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
@@ -13,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.*;
 
 /** Job 124: the map test screen, reached only through the manifest, on the map and location stand-ins. */
-public class MapTestScreenTest extends ScreenTestBase {
+public class MapTestScreenTest extends ErpTestBase {
 
     @Test
     public void firstFixLocksMapOnTheMarker() {

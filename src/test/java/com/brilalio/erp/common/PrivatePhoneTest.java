@@ -1,5 +1,6 @@
 package com.brilalio.erp.common;
 
+import com.brilalio.erp.ErpTestBase;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 125: the real number behind a masked phone, and a red packet's relation names, in a copyable popup. */
-public class PrivatePhoneTest extends ScreenTestBase {
+public class PrivatePhoneTest extends ErpTestBase {
     @Test
     public void queryShowsMerchantNumberAndCopiesIt() {
         server.setResponse("POST /admin/common/getPrivatePhone", ok("{\"merchantTelephone\":\"\",\"telephone\":\"13912345678\"}"));

@@ -1,5 +1,6 @@
 package com.brilalio.erp.common;
 
+import com.brilalio.erp.ErpTestBase;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 119: the web container loads the page with the user's session and hands the page a picked photo. */
-public class WebContainerTest extends ScreenTestBase {
+public class WebContainerTest extends ErpTestBase {
 
     @Test
     public void loadsPageWithSessionAndReturnsPickedPhotoToPage() throws Exception {

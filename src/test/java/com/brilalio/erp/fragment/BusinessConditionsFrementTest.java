@@ -37,7 +37,7 @@ public class BusinessConditionsFrementTest extends MainTabTestBase {
         login("13812345678");
         server.setResponse("GET /admin/stock/stockOut/pages", "{\"code\":100,\"records\":[],\"total\":\"0\"}");
         open(R.id.rb_main_business);
-        View page = tab(BusinessConditionsFrement.class), tabView = withText(page.findViewById(R.id.xTablayout), "滞销商品");
+        View page = tab(BusinessConditionsFrement.class), tabView = find(page.findViewById(R.id.xTablayout), "滞销商品");
         while (!tabView.isClickable()) tabView = (View) tabView.getParent();
         tabView.performClick();
         android.webkit.WebView web = page.findViewById(R.id.webView);

@@ -72,7 +72,7 @@ public class DataCenterFragmentTest extends MainTabTestBase {
         server.setResponse(PERMS, perms());
         server.setResponse("POST /admin/common/systemVariable/getDapMobileURL", ok("\"http://dap.test/m\""));
         open(0);
-        ((View) withText(main.findViewById(R.id.recycler_view), "示例平台").getParent()).performClick();
+        ((View) find(main.findViewById(R.id.recycler_view), "示例平台").getParent()).performClick();
         Intent next = lastStarted();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://dap.test/m?currentShopId=5&token=tka&shopId=5&filterOrderType=", next.getStringExtra("load_url"));

@@ -40,7 +40,7 @@ public class GoodsOptFragmentTest extends MainTabTestBase {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("蔬菜", "叶菜", "根茎", "小白菜类", "小白菜")));
         server.requests().clear();
-        View strip = page.findViewById(R.id.mGoodsHeadersRecyclerView), cell = withText(strip, "根茎");
+        View strip = page.findViewById(R.id.mGoodsHeadersRecyclerView), cell = find(strip, "根茎");
         while (cell.getParent() != strip) cell = (View) cell.getParent();
         cell.performClick();
         String req = server.requests().toString();

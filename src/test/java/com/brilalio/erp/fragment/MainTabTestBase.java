@@ -1,7 +1,6 @@
 package com.brilalio.erp.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.MainActivity;
@@ -43,19 +42,6 @@ abstract class MainTabTestBase extends ErpTestBase {
     protected View tab(Class<?> type) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.getView();
-        }
-        return null;
-    }
-
-    /** The visible view under root whose text is exactly this. */
-    protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
         }
         return null;
     }

@@ -35,8 +35,8 @@ public class MyCenterFragmentTest extends MainTabTestBase {
         open(R.id.rb_main_my);
         main.findViewById(R.id.tv_switch_stores).performClick();
         ViewGroup content = main.findViewById(R.id.fl_content);
-        NumberPicker shops = wheel(content, 1);
-        assertEquals("广东", wheel(content, 0).getDisplayedValues()[0]);
+        NumberPicker shops = wheels(content).get(1);
+        assertEquals("广东", wheels(content).get(0).getDisplayedValues()[0]);
         shops.setValue(1);
         server.requests().clear();
         content.findViewWithTag("submit").performClick();
@@ -51,14 +51,4 @@ public class MyCenterFragmentTest extends MainTabTestBase {
         return v.getText().toString();
     }
 
-    private static NumberPicker wheel(View root, int index) {
-        java.util.List<NumberPicker> found = new java.util.ArrayList<>();
-        collect(root, found);
-        return found.get(index);
-    }
-
-    private static void collect(View v, java.util.List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
 }

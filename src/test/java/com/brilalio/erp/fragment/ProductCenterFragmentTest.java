@@ -27,7 +27,7 @@ public class ProductCenterFragmentTest extends MainTabTestBase {
         assertEquals("[蔬菜, 菜系专区, 品牌专区]", shown.toString());
         GridView grid = main.findViewById(R.id.tab2_main_gv);
         assertTrue(texts(grid).toString(), texts(grid).containsAll(java.util.Arrays.asList("叶菜", "白菜", "菠菜")));
-        android.view.View cell = withText(grid, "菠菜");
+        android.view.View cell = find(grid, "菠菜");
         while (cell.getParent() != grid) cell = (android.view.View) cell.getParent();
         grid.performItemClick(cell, grid.getPositionForView(cell), 0);
         Intent next = nextStarted(main);
@@ -54,12 +54,12 @@ public class ProductCenterFragmentTest extends MainTabTestBase {
         android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pop.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
         pop.layout(0, 0, 480, 800);
-        android.view.View row = withText(pop, "品牌专区");
+        android.view.View row = find(pop, "品牌专区");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.performClick();
         frame();
         GridView grid = main.findViewById(R.id.tab2_main_gv);
-        android.view.View cell = withText(grid, "绿源");
+        android.view.View cell = find(grid, "绿源");
         while (cell.getParent() != grid) cell = (android.view.View) cell.getParent();
         grid.performItemClick(cell, grid.getPositionForView(cell), 0);
         Intent next = nextStarted(main);

@@ -11,7 +11,6 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-import static com.brilalio.erp.productcenter.SpecificationDetailTest.last;
 import static org.junit.Assert.*;
 
 /** Job 56: favourites list with cart editing. */

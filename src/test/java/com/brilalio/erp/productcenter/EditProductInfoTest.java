@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 
 import standin.ErpServer;
 
-import static com.brilalio.erp.productcenter.SpecificationDetailTest.last;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +38,7 @@ public class EditProductInfoTest extends ErpTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).contains("冻鸡翅中"));
         a.findViewById(R.id.tu_pian).performClick();
         idle();
-        ProductBrowseTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择");
+        tapText(dialogView(), "从相册中选择");
         ShadowActivity sa = shadowOf(a);
         Intent pick = sa.getNextStartedActivityForResult().intent;
         File img = new File(a.getCacheDir(), "pick.jpg");

@@ -20,23 +20,6 @@ import static org.junit.Assert.*;
 /** Jobs 62, 63: cuisine / brand area and the goods category browser, each leading to the product list. */
 public class ProductBrowseTest extends ErpTestBase {
 
-    /** Taps the nearest clickable view around the text shown. */
-    static void tapText(View v, String text) {
-        View t = find(v, text);
-        while (!t.hasOnClickListeners()) t = (View) t.getParent();
-        t.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     @Test
     public void cuisineAreaListsCuisinesAndOpensTheirProducts() {
         server.setResponse("GET /customer/product/merchantTypes", ok("[{\"groupName\":\"中餐\",\"subMerchantTypeList\":[{\"id\":\"31\",\"name\":\"川菜\"},{\"id\":\"32\",\"name\":\"粤菜\"}]}]"));

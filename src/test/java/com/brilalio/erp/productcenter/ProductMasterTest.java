@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.brilalio.erp.productcenter.SpecificationDetailTest.last;
 import static org.junit.Assert.*;
 
 /** Jobs 57-60: product master list, detail, add/edit, specifications. */

@@ -64,12 +64,6 @@ public class SpecificationDetailTest extends ErpTestBase {
         assertEquals(90f, price.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
     }
 
-    static ErpServer.Request last(String path) {
-        ErpServer.Request r = null;
-        for (ErpServer.Request q : server.requests()) if (q.path.endsWith(path)) r = q;
-        return r;
-    }
-
     static java.util.List<String> dialogTexts(SpecificationDetailActivity a) {
         idle();
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())

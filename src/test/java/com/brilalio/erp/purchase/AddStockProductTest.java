@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 79: adding an existing product to a plan, as ExternalPlanDetailActivity's 新增 starts it. */
-public class AddStockProductTest extends PurchaseTestBase {
+public class AddStockProductTest extends ErpTestBase {
     private static void pickFirstInLatestPopup(int listId) {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rv = laidOut(pop.getContentView().findViewById(listId));
@@ -38,10 +39,10 @@ public class AddStockProductTest extends PurchaseTestBase {
         AddStockProductActivity a = Robolectric.buildActivity(AddStockProductActivity.class, i).setup().get();
         ((EditText) a.findViewById(R.id.et_add_exiting_product_name)).setText("大米");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(request("productBasicInfo/searchProduct").query.contains("name=%E5%A4%A7%E7%B1%B3"));
+        assertTrue(last("productBasicInfo/searchProduct").query.contains("name=%E5%A4%A7%E7%B1%B3"));
         pickFirstInLatestPopup(R.id.rv_product_name_list);
         a.findViewById(R.id.tv_add_exiting_specification_name).performClick();
-        assertTrue(request("selectSpecification").query.contains("productBasicInfoId=b7"));
+        assertTrue(last("selectSpecification").query.contains("productBasicInfoId=b7"));
         pickFirstInLatestPopup(R.id.rv_product_name_list);
         assertEquals("25kg", ((EditText) a.findViewById(R.id.tv_add_exiting_specification_name)).getText().toString());
         idle();
@@ -50,7 +51,7 @@ public class AddStockProductTest extends PurchaseTestBase {
         assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_add_exiting_product_num)).setText("5");
         a.findViewById(R.id.bt_add_exiting_product_submit).performClick();
-        String body = request("shopPurchasePlanNoteDetail").body;
+        String body = last("shopPurchasePlanNoteDetail").body;
         assertTrue(body, body.contains("\"amount\":\"5\"") && body.contains("\"purchasePlanNoteId\":\"70\"")
                 && body.contains("\"productBasicInfoId\":\"b7\"") && body.contains("\"productBasicSpecificationId\":\"bs3\""));
         assertTrue(a.isFinishing());

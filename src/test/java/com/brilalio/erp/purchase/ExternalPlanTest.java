@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.*;
 
 /** Jobs 80-83: external purchase plans, their detail and side actions, supplier choice and the in-transit order. */
-public class ExternalPlanTest extends PurchaseTestBase {
+public class ExternalPlanTest extends ErpTestBase {
     private static PlanDetailBean line() {
         PlanDetailBean b = new PlanDetailBean();
         b.setId("d1");
@@ -81,7 +82,7 @@ public class ExternalPlanTest extends PurchaseTestBase {
         RecyclerView rv = laidOut(a.findViewById(R.id.mRecyclerView));
         assertTrue(texts(rv).contains("新供应商"));
         rv.getChildAt(0).performClick();
-        String q = request("shopPurchasePlanNoteDetail/update").query;
+        String q = last("shopPurchasePlanNoteDetail/update").query;
         assertTrue(q, q.contains("supplierId=42") && q.contains("id=d1"));
         assertTrue(a.isFinishing());
     }
@@ -97,7 +98,7 @@ public class ExternalPlanTest extends PurchaseTestBase {
         a.findViewById(R.id.tv_submit_product_info).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        String body = request("purchaseintransit/insertFromApp").body;
+        String body = last("purchaseintransit/insertFromApp").body;
         assertTrue(body, body.contains("\"containerNum\":\"CN001\"") && body.contains("\"shopPurchasePlanNoteIds\":\"70\"") && body.contains("\"quantity\":\"3.0\""));
         assertTrue(a.isFinishing());
     }
@@ -114,14 +115,14 @@ public class ExternalPlanTest extends PurchaseTestBase {
         ExternalStockPlanActivity a = Robolectric.buildActivity(ExternalStockPlanActivity.class).setup().get();
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
         rv.getChildAt(0).findViewById(R.id.tv_reject).performClick();
-        clickInDialog("确定");
-        assertTrue(request("revokeInnerPassToReject").query.startsWith("id=70"));
+        tapText(dialogView(), "确定");
+        assertTrue(last("revokeInnerPassToReject").query.startsWith("id=70"));
         laidOut(rv).getChildAt(1).findViewById(R.id.tv_reject).performClick();
-        clickInDialog("确定");
-        assertTrue(request("rejectMyExternalSupplierPlanNote").query.startsWith("id=71"));
+        tapText(dialogView(), "确定");
+        assertTrue(last("rejectMyExternalSupplierPlanNote").query.startsWith("id=71"));
         laidOut(rv).getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        clickInDialog("确定");
-        assertTrue(request("shopPurchasePlanNote/delete").query.startsWith("id=70"));
+        tapText(dialogView(), "确定");
+        assertTrue(last("shopPurchasePlanNote/delete").query.startsWith("id=70"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(texts(laidOut(rv)).toString(), 1, rv.getChildCount());
         assertTrue(texts(rv).contains("调味品行"));
@@ -138,18 +139,18 @@ public class ExternalPlanTest extends PurchaseTestBase {
         Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "3").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
         ExternalPlanDetailActivity a = Robolectric.buildActivity(ExternalPlanDetailActivity.class, i).setup().get();
         a.findViewById(R.id.iv_share).performClick();
-        assertTrue(request("getShareUrl").query.startsWith("id=70"));
+        assertTrue(last("getShareUrl").query.startsWith("id=70"));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("采购计划 http://share/70", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertNull(nextStarted(a));
         a.findViewById(R.id.ll_supplier_select).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         laidOut(d.findViewById(R.id.rv_searchData)).getChildAt(0).findViewById(R.id.ll_root).performClick();
-        String body = request("updateSupplier").body;
+        String body = last("updateSupplier").body;
         assertTrue(body, body.contains("\"id\":\"70\"") && body.contains("\"supplierId\":\"42\""));
         assertTrue(texts(a.findViewById(R.id.tv_supplier_select)).contains("新供应商"));
         a.findViewById(R.id.tv_refund_submit).performClick();
-        body = request("updatePurchasePlan").body;
+        body = last("updatePurchasePlan").body;
         assertTrue(body, body.contains("\"supplierId\":\"42\"") && body.contains("\"id\":\"d1\""));
         assertTrue(a.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 
 /** Jobs 74 (and its way into job 75) and 76: building an external plan from the cart lines and submitting it. */
-public class ExternalProcurementTest extends PurchaseTestBase {
+public class ExternalProcurementTest extends ErpTestBase {
     @Test
     public void planNeedsASupplierAndALineOpensItsRecentPrices() {
         ShopCartBean b = new ShopCartBean();
@@ -76,7 +77,7 @@ public class ExternalProcurementTest extends PurchaseTestBase {
                 .putExtra("shopCartBeans", lines).putExtra("auditExternalPlanList", audit).putExtra("supplierId", "41")).setup().get();
         assertTrue(texts(laidOut(a.findViewById(R.id.recycler_view))).toString(), texts(a.findViewById(R.id.recycler_view)).contains("大米"));
         a.findViewById(R.id.bt_pass).performClick();
-        clickInDialog("确定");
+        tapText(dialogView(), "确定");
         List<String> bodies = new ArrayList<>();
         for (ErpServer.Request r : server.requests()) if (r.path.endsWith("externalPurchasePlan")) bodies.add(r.body);
         assertEquals(2, bodies.size());

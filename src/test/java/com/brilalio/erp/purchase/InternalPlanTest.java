@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +20,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 77-78: internal purchase plans, a plan's detail and its side actions. */
-public class InternalPlanTest extends PurchaseTestBase {
+public class InternalPlanTest extends ErpTestBase {
     static final String LINES = "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\",\"productId\":\"p1\",\"productName\":\"大米\","
             + "\"productSpecificationName\":\"25kg\",\"amount\":\"2\",\"weighTon\":0.025,\"createReason\":\"0\",\"supplierShopId\":\"9\"}],\"total\":1}";
 
@@ -54,7 +55,7 @@ public class InternalPlanTest extends PurchaseTestBase {
         assertTrue(texts(a.findViewById(R.id.tv_plan_detail_total)).contains("总数：2"));
         a.findViewById(R.id.tv_plan_detail_pass).performClick();
         idle();
-        assertTrue(request("shopPurchasePlanNote/pass").query.startsWith("id=88"));
+        assertTrue(last("shopPurchasePlanNote/pass").query.startsWith("id=88"));
         assertTrue(a.isFinishing());
     }
 
@@ -66,7 +67,7 @@ public class InternalPlanTest extends PurchaseTestBase {
         Intent next = nextStarted(a);
         assertEquals(ProductStockRecordActivity.class.getName(), next.getComponent().getClassName());
         a.findViewById(R.id.tv_plan_detail_submit).performClick();
-        assertTrue(request("shopPurchasePlanNote/submit").query.startsWith("id=88"));
+        assertTrue(last("shopPurchasePlanNote/submit").query.startsWith("id=88"));
     }
 
     @Test
@@ -78,12 +79,12 @@ public class InternalPlanTest extends PurchaseTestBase {
         server.setResponse("POST /admin/stock/purchaseStockNote/generateByPurchasePlanNote", ok("null"));
         PlanDetailActivity received = detail("myReceived", "1");
         received.findViewById(R.id.tv_plan_detail_reject).performClick();
-        clickInDialog("确定");
-        assertTrue(request("shopPurchasePlanNote/reject").query.startsWith("id=88") && received.isFinishing());
+        tapText(dialogView(), "确定");
+        assertTrue(last("shopPurchasePlanNote/reject").query.startsWith("id=88") && received.isFinishing());
         PlanDetailActivity sent = detail("mySend", "1");
         sent.findViewById(R.id.tv_plan_detail_revoke).performClick();
-        clickInDialog("确定");
-        assertTrue(request("revokeSubmit").query.startsWith("id=88"));
+        tapText(dialogView(), "确定");
+        assertTrue(last("revokeSubmit").query.startsWith("id=88"));
         assertTrue(sent.isFinishing());
 
         PlanDetailActivity processed = detail("myReceived", "2");
@@ -93,15 +94,15 @@ public class InternalPlanTest extends PurchaseTestBase {
         ((EditText) pop.findViewById(R.id.cet_pop_cost_price)).setText("95");
         pop.findViewById(R.id.iv_selfPickup).performClick();
         pop.findViewById(R.id.tv_sure).performClick();
-        String q = request("getBranchCreditInfo").query;
+        String q = last("getBranchCreditInfo").query;
         assertTrue(q, q.contains("purchaserShopId=5") && q.contains("supplierShopId=9") && q.contains("isSelfPick=true"));
-        clickInDialog("确定");
-        q = request("soldNote/generateByPurchasePlanNote").query;
+        tapText(dialogView(), "确定");
+        q = last("soldNote/generateByPurchasePlanNote").query;
         assertTrue(q, q.contains("priceRate=95") && q.contains("shopPurchasePlanNoteId=88") && q.contains("isSelfPick=true"));
         assertTrue(processed.isFinishing());
         processed = detail("myReceived", "2");
         processed.findViewById(R.id.tv_plan_detail_create_purchase).performClick();
-        clickInDialog("确定");
-        assertTrue(request("purchaseStockNote/generateByPurchasePlanNote").query.startsWith("shopPurchasePlanNoteId=88"));
+        tapText(dialogView(), "确定");
+        assertTrue(last("purchaseStockNote/generateByPurchasePlanNote").query.startsWith("shopPurchasePlanNoteId=88"));
     }
 }

@@ -87,7 +87,7 @@ public class PurchaseCartTest extends ErpTestBase {
         server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"w1\",\"name\":\"一号仓\"},{\"id\":\"w2\",\"name\":\"二号仓\"}]"));
         server.setResponse("POST /admin/stock/warehouseTransfer/insert", ok("null"));
         a.findViewById(R.id.iv_purchase_cart_select).performClick();
-        tap(a.findViewById(R.id.ll_warehouseTransfer));
+        touch(a.findViewById(R.id.ll_warehouseTransfer));
         idle();
         View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -102,7 +102,7 @@ public class PurchaseCartTest extends ErpTestBase {
     }
 
     /** The floating button reacts to a touch, not to performClick. */
-    private static void tap(View v) {
+    private static void touch(View v) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
     }

@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.*;
 
 /** Jobs 75, 84-86: recent purchase prices, stock-in notes, the note management list, payment application. */
-public class PurchaseRecordsTest extends PurchaseTestBase {
+public class PurchaseRecordsTest extends ErpTestBase {
     private static boolean shows(View v, String part) {
         return texts(v).stream().anyMatch(t -> t.contains(part));
     }
@@ -29,7 +30,7 @@ public class PurchaseRecordsTest extends PurchaseTestBase {
                 + "\"supplierName\":\"粮油商行\",\"cost\":\"98\"}],\"total\":1}");
         Activity_AddExternalPlanMinPrice a = Robolectric.buildActivity(Activity_AddExternalPlanMinPrice.class,
                 new Intent().putExtra("citySpecificationId", "cs1")).setup().get();
-        assertTrue(request("inStockDataCenter/pages").query.contains("citySpecificationId=cs1"));
+        assertTrue(last("inStockDataCenter/pages").query.contains("citySpecificationId=cs1"));
         assertTrue(shows(laidOut(a.findViewById(R.id.recycler_view)), "粮油商行"));
     }
 

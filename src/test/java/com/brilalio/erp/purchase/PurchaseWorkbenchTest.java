@@ -1,5 +1,6 @@
 package com.brilalio.erp.purchase;
 
+import com.brilalio.erp.ErpTestBase;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 /** Jobs 65-69: the purchase work bench and its tabs. */
-public class PurchaseWorkbenchTest extends PurchaseTestBase {
+public class PurchaseWorkbenchTest extends ErpTestBase {
     private Activity_Purchase open() {
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
         return Robolectric.buildActivity(Activity_Purchase.class).setup().get();
@@ -46,10 +47,10 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("菜籽油"));
         ((EditText) page.findViewById(R.id.cet_warning_product_key)).setText("菜籽");
         page.findViewById(R.id.ll_search).performClick();
-        assertTrue(request("transferList/pages").query.contains("searchStr=%E8%8F%9C%E7%B1%BD"));
+        assertTrue(last("transferList/pages").query.contains("searchStr=%E8%8F%9C%E7%B1%BD"));
         page.findViewById(R.id.ll_purchase_bottom).performClick();
-        clickInDialog("确定");
-        String body = request("shopPurchaseCart/addAll").body;
+        tapText(dialogView(), "确定");
+        String body = last("shopPurchaseCart/addAll").body;
         assertTrue(body, body.contains("\"searchStr\":\"菜籽\"") && body.contains("\"purchaseStatus\":\"0\""));
     }
 
@@ -68,7 +69,7 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         ((EditText) dialog.findViewById(R.id.et_weight)).setText("15");
         dialog.findViewById(R.id.tv_submit).performClick();
         idle();
-        String body = request("mineWarnProductAddAll").body;
+        String body = last("mineWarnProductAddAll").body;
         assertTrue(body, body.contains("\"salesDays\":15") && body.contains("\"productKeyword\":\"糖\""));
     }
 
@@ -87,22 +88,16 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         ((EditText) page.findViewById(R.id.cet_warning_product_key)).setText("酱");
         page.findViewById(R.id.ll_search).performClick();
         idle();
-        assertTrue(request("cityProduct/turnoverInfos").query, request("cityProduct/turnoverInfos").query.contains("%E9%85%B1"));
+        assertTrue(last("cityProduct/turnoverInfos").query, last("cityProduct/turnoverInfos").query.contains("%E9%85%B1"));
         assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("酱油"));
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Taps a date field, turns the picker's year, month and day wheels and confirms. */
     private static void pickDate(View field, int... ymd) {
         field.performClick();
-        List<NumberPicker> w = new ArrayList<>();
-        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), w);
+        List<NumberPicker> w = wheels(dialogView());
         for (int i = 0; i < 3; i++) w.get(i).setValue(ymd[i]);
-        clickInDialog("确定");
+        tapText(dialogView(), "确定");
     }
 
     @Test
@@ -121,11 +116,11 @@ public class PurchaseWorkbenchTest extends PurchaseTestBase {
         assertEquals("只能筛选一周内的数据,日期间隔不能超过7天", ShadowToast.getTextOfLatestToast());
         assertTrue(filter.isShowing());
         pickDate(root.findViewById(R.id.tv_pop_end_time), 2024, 3, 8);
-        assertTrue(clickText(root, "下架") && clickText(root, "未采购") && clickText(root, "粮油"));
+        assertTrue(tapText(root, "下架") && tapText(root, "未采购") && tapText(root, "粮油"));
         root.findViewById(R.id.tv_determine).performClick();
         idle();
         assertFalse(filter.isShowing());
-        String q = request("transferList/pages").query;
+        String q = last("transferList/pages").query;
         assertTrue(q, q.contains("available=0") && q.contains("purchaseStatus=0") && q.contains("categoryId=c9")
                 && q.contains("StartTimeStr=2024-03-01") && q.contains("EndTimeStr=2024-03-08"));
     }

@@ -54,7 +54,7 @@ public class PushTest extends ErpTestBase {
 
     @Test
     public void fallbacks() {
-        assertEquals(AuditCenterActivity.class.getName(), tap(null).getComponent().getClassName());
+        assertEquals(AuditCenterActivity.class.getName(), tap((String) null).getComponent().getClassName());
         server.setResponse("GET /admin/common/workflowTask/listAuditWorkflowTask", "{\"code\":100,\"data\":{\"records\":[]}}");
         assertEquals(MainActivity.class.getName(), tap("{\"workflowCode\":\"PURCHASE\",\"projectId\":\"9\"}").getComponent().getClassName());
         server.setResponse("GET /admin/common/workflowTask/listAuditWorkflowTask", "{\"code\":99,\"message\":\"未登录\"}");

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.brilalio.erp.BuildConfig;
-import com.brilalio.erp.common.ScreenTestBase;
+import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.MainActivity;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.LoginActivity;
@@ -28,13 +28,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 
 /** Job 112: settings from the "Me" tab, cancelling the account. */
-public class SettingsTest extends ScreenTestBase {
-
-    static void tap(View v) {
-        idle();
-        v.performClick();
-        idle();
-    }
+public class SettingsTest extends ErpTestBase {
 
     Activity_Setting openSettings() {
         MainActivity main = open(MainActivity.class);

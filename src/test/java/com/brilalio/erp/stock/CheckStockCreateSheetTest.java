@@ -61,10 +61,10 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         assertTrue(lastQuery(), lastQuery().contains("productCategoryId=c11"));
         assertTrue(shown(list).toString(), shown(list).containsAll(List.of("东北大米", "5kg")));
         RecyclerView specs = row(list, R.id.rv_search_product, 0).findViewById(R.id.ll_product_specification);
-        click(row(specs, 0).findViewById(R.id.cv_check_stock));
+        tap(row(specs, 0).findViewById(R.id.cv_check_stock));
         var dlg = CheckStockSheetTest.top(list);
         ((EditText) dlg.findViewById(R.id.et_checkQuantity)).setText("8");
-        click(dlg.findViewById(R.id.tv_confirm));
+        tap(dlg.findViewById(R.id.tv_confirm));
         assertEquals("添加商品成功", ShadowToast.getTextOfLatestToast());
         List<StockCheckProductDetailsPO> cart = sp.getList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12");
         assertEquals(1, cart.size());
@@ -85,9 +85,9 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         Activity a = Robolectric.buildActivity(CreateCheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task())).setup().get();
         idle();
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("创建盘点单", "东北大米", "5kg")));
-        click(a.findViewById(R.id.ll_submit));
+        tap(a.findViewById(R.id.ll_submit));
         assertTrue(texts(CheckStockSheetTest.top(a)).contains("本次共盘点1个商品规格，是否确认提交？"));
-        click(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
+        tap(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
         var req = server.requests().get(0);
         assertTrue(req.query.contains("loginUserId=12"));
         assertTrue(req.body, req.body.contains("\"stockCheckTaskId\":40") && req.body.contains("\"userName\":\"张三\"")

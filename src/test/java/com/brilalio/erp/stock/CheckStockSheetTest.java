@@ -47,11 +47,11 @@ public class CheckStockSheetTest extends StockTestBase {
         assertTrue(q, q.contains("startTime=2024-05-01") && q.contains("stockCheckTaskId=40"));
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("盘点单列表", "五月盘点", "一号仓", "李四", "2024-05-02 09:30")));
-        click(row(a, R.id.rv_sales_data_list, 0));
+        tap(row(a, R.id.rv_sales_data_list, 0));
         Intent next = nextStarted(a);
         assertEquals(CheckStockSheetDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(60L, (long) ((StockCheckSheetPO) next.getSerializableExtra("stockCheckSheetPO")).getId());
-        click(a.findViewById(R.id.ly_create_sheet));
+        tap(a.findViewById(R.id.ly_create_sheet));
         assertEquals(CreateCheckStockSheetActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
@@ -69,17 +69,17 @@ public class CheckStockSheetTest extends StockTestBase {
         assertTrue(lastQuery().contains("stockCheckSheetId=60"));
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("盘点单详情", "李四", "大米", "5kg", "10", "1", "袋", "共1个商品规格")));
-        click(row(a, R.id.rv_sales_data_list, 0));
+        tap(row(a, R.id.rv_sales_data_list, 0));
         EditText count = top(a).findViewById(R.id.et_checkQuantity);
         assertEquals("10", count.getText().toString());
         count.setText("");
-        click(top(a).findViewById(R.id.tv_confirm));
+        tap(top(a).findViewById(R.id.tv_confirm));
         assertEquals("请输入盘点数量", ShadowToast.getTextOfLatestToast());
         count.setText("12");
-        click(top(a).findViewById(R.id.tv_confirm));
+        tap(top(a).findViewById(R.id.tv_confirm));
         assertTrue(texts(top(a)).contains("是否确认修改？"));
         int before = server.requests().size();
-        click(top(a).findViewById(R.id.tv_confirm));
+        tap(top(a).findViewById(R.id.tv_confirm));
         var update = server.requests().get(before);
         assertEquals("/admin/stock/check/updateStockCheckProductDetails", update.path);
         assertTrue(update.query.contains("userId=12"));

@@ -37,20 +37,20 @@ public class CheckStockTaskTest extends StockTestBase {
         assertTrue(t.toString(), t.containsAll(List.of("历史盘点任务", "五月盘点", "一号仓", "张三", "2024-05-01 10:00")));
         assertTrue(lastQuery(), lastQuery().contains("shopId=5"));
 
-        click(a.findViewById(R.id.ll_right));
+        tap(a.findViewById(R.id.ll_right));
         EditText keyword = field(((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0), "etKeyword");
         keyword.setText("五月");
-        clickText(CheckStockSheetTest.top(a), "确定");
+        tapText(CheckStockSheetTest.top(a), "确定");
         assertTrue(lastQuery(), lastQuery().contains("keyWrod=五月"));
 
-        click(a.findViewById(R.id.ly_create_task));
+        tap(a.findViewById(R.id.ly_create_task));
         List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
         Fragment dlg = shown.get(shown.size() - 1);
-        click(dlg.getView().findViewById(R.id.tv_confirm));
+        tap(dlg.getView().findViewById(R.id.tv_confirm));
         assertEquals("请输入盘点任务名", ShadowToast.getTextOfLatestToast());
         ((EditText) dlg.getView().findViewById(R.id.et_title)).setText("六月盘点");
         int before = server.requests().size();
-        click(dlg.getView().findViewById(R.id.tv_confirm));
+        tap(dlg.getView().findViewById(R.id.tv_confirm));
         var create = server.requests().get(before);
         assertEquals("/admin/stock/check/createStockCheckTask", create.path);
         assertTrue(create.query, create.query.contains("loginUserId=12"));
@@ -58,7 +58,7 @@ public class CheckStockTaskTest extends StockTestBase {
                 && create.body.contains("\"shopId\":5") && create.body.contains("\"userId\":12"));
         assertEquals("/admin/stock/check/pageStockCheckTask", server.requests().get(before + 1).path);
 
-        click(row(a, R.id.rv_sales_data_list, 0));
+        tap(row(a, R.id.rv_sales_data_list, 0));
         var next = nextStarted(a);
         assertEquals(CheckStockSheetActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("stockCheckTaskPO"));

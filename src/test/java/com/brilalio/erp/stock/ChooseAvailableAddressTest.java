@@ -26,7 +26,7 @@ public class ChooseAvailableAddressTest extends StockTestBase {
         assertTrue(lastQuery().contains("telephone=13800000000"));
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("请选择收货地址", "王五", "广东省 深圳市 南山区 粤海街道 2号")));
-        click(row(a, R.id.choose_available_add_list, 1));
+        tap(row(a, R.id.choose_available_add_list, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("广东省深圳市南山区粤海街道2号", shadowOf(a).getResultIntent().getStringExtra("detail"));
         assertEquals("a2", shadowOf(a).getResultIntent().getStringExtra("addressId"));

@@ -25,16 +25,16 @@ public class InStockDataCenterTest extends StockTestBase {
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("入库查询", "规格名称：5kg/袋", "数量：20", "供应商：粮油公司")));
-        click(a.findViewById(R.id.ll_right));
+        tap(a.findViewById(R.id.ll_right));
         Object pop = field(a, "popWindow");
         EditText supplier = field(pop, "consigneeMerchantName");
         supplier.setText("粮油");
         idle();
         assertTrue(lastQuery().contains("name=粮油"));
-        click(row((RecyclerView) field(pop, "rvSupplier"), 0));
+        tap(row((RecyclerView) field(pop, "rvSupplier"), 0));
         RecyclerView grid = field(pop, "mRecyclerView");
-        click(row(grid, 1).findViewById(R.id.ll_name));
-        click(((android.widget.PopupWindow) pop).getContentView().findViewById(R.id.tv_pop_sure));
+        tap(row(grid, 1).findViewById(R.id.ll_name));
+        tap(((android.widget.PopupWindow) pop).getContentView().findViewById(R.id.tv_pop_sure));
         String q = lastQuery();
         assertTrue(q, q.contains("supplierId=9") && q.contains("statusArray=0&statusArray=4&statusArray=5") && !q.contains("statusArray=1"));
     }

@@ -35,7 +35,7 @@ public class OutCodeScanTest extends StockTestBase {
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("东线-线路订单", "大米", "5kg/袋", "1", "/4")));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-        click(a.findViewById(R.id.tv_scan));
+        tap(a.findViewById(R.id.tv_scan));
         Intent next = nextStarted(a);
         assertEquals(Activity_Warehouse_Scan.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("lineId", 0));

@@ -23,7 +23,7 @@ public class StockManagementTest extends StockTestBase {
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("仓库名：一号仓", "总库存数：120", "总成本数：3500.5", "品种数：8", "1件及以上品种数：5")));
-        click(row(a, R.id.mRecyclerView, 0));
+        tap(row(a, R.id.mRecyclerView, 0));
 
         server.setResponse("GET /admin/product/warehouseProductSpecification/pages", ok("{\"records\":[{\"warehouseId\":\"7\",\"productBasicSpecificationId\":\"55\",\"productName\":\"大米\",\"specificationName\":\"5kg/袋\",\"quantity\":\"12.0\",\"unit\":\"袋\"}],\"total\":\"1\"}"));
         Activity a1 = Robolectric.buildActivity(StockManagementActivity1.class, nextStarted(a)).setup().get();
@@ -31,7 +31,7 @@ public class StockManagementTest extends StockTestBase {
         assertTrue(server.requests().get(1).query.contains("warehouseId=7"));
         t = shown(a1);
         assertTrue(t.toString(), t.containsAll(List.of("大米", "5kg/袋", "12袋")));
-        click(row(a1, R.id.mRecyclerView, 0));
+        tap(row(a1, R.id.mRecyclerView, 0));
 
         server.setResponse("GET /stat/inAndOutStockCount/stockRecordPagers", ok("{\"records\":[{\"stockTime\":1700000000000,\"subTypeStr\":\"采购入库\",\"num\":\"10.00\"}],\"total\":\"1\"}"));
         Activity a2 = Robolectric.buildActivity(StockManagementActivity2.class, nextStarted(a1)).setup().get();

@@ -46,9 +46,9 @@ public class StockRulesTest extends StockTestBase {
         Activity a = Robolectric.buildActivity(Activity_Warehouse_InDetails.class, new Intent().putExtra("purchaseNo", "CG9")).setup().get();
         idle();
         int before = server.requests().size();
-        click(a.findViewById(R.id.tv_printAll));
+        tap(a.findViewById(R.id.tv_printAll));
         assertTrue(texts(popup()).contains("非称重商品总和超过100件,是否继续打印"));
-        clickText(popup(), "取消");
+        tapText(popup(), "取消");
         assertEquals(before, server.requests().size());
         assertNull(shadowOf(a).getNextStartedActivityForResult());
     }
@@ -65,12 +65,12 @@ public class StockRulesTest extends StockTestBase {
         Activity a = Robolectric.buildActivity(Activity_OfflineWarehouse.class).setup().get();
         idle();
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("商品：东北大米", "已选0/1")));
-        click(a.findViewById(R.id.tv_radio_button2));
+        tap(a.findViewById(R.id.tv_radio_button2));
         assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());
-        click(a.findViewById(R.id.tv_radio_button0));
+        tap(a.findViewById(R.id.tv_radio_button0));
         assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());
         int before = server.requests().size();
-        click(a.findViewById(R.id.tv_radio_button1));
+        tap(a.findViewById(R.id.tv_radio_button1));
         assertEquals("请勾选仓位", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.requests().size());
     }
@@ -84,9 +84,9 @@ public class StockRulesTest extends StockTestBase {
         Activity a = Robolectric.buildActivity(CheckStockSheetDetailActivity.class,
                 new Intent().putExtra("stockCheckSheetPO", sheet).putExtra("stockCheckTaskPO", CheckStockSheetTest.task())).setup().get();
         idle();
-        click(row(a, R.id.rv_sales_data_list, 0));
+        tap(row(a, R.id.rv_sales_data_list, 0));
         ((EditText) CheckStockSheetTest.top(a).findViewById(R.id.et_breakageQuantity)).setText("11");
-        click(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
+        tap(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
         assertEquals("报损数量大于盘点数量", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(CheckStockSheetTest.top(a)).contains("是否确认修改？"));
     }

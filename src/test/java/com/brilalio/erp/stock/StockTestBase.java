@@ -24,11 +24,6 @@ public abstract class StockTestBase extends ErpTestBase {
         return row((RecyclerView) a.findViewById(id), pos);
     }
 
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
     static List<String> shown(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -49,9 +44,7 @@ public abstract class StockTestBase extends ErpTestBase {
     }
 
     static View row(RecyclerView rv, int pos) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return laidOut(rv).findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static String lastQuery() {
@@ -61,28 +54,6 @@ public abstract class StockTestBase extends ErpTestBase {
     /** The content of the popup window shown last. */
     static View popup() {
         return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** Clicks the visible view under root that shows exactly this text. */
-    static void clickText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            click(root);
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View c = ((android.view.ViewGroup) root).getChildAt(i);
-                if (c.getVisibility() == View.VISIBLE && texts(c).contains(text)) {
-                    clickText(c, text);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    static View dialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** LitePal keeps its database open across tests of one run; each test starts with empty tables. */

@@ -27,18 +27,18 @@ public class WarehouseCodeTest extends StockTestBase {
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("已打印", "采购制单人：张三", "采购单号：CG001", "审核时间：2024-05-02 10:00", "所属仓库：一号仓")));
-        click(a.findViewById(R.id.tv_printStatus));
-        click(row((RecyclerView) popup(), 1)); // 未打印
-        click(a.findViewById(R.id.tv_search));
+        tap(a.findViewById(R.id.tv_printStatus));
+        tap(row((RecyclerView) popup(), 1)); // 未打印
+        tap(a.findViewById(R.id.tv_search));
         assertTrue(lastQuery(), lastQuery().contains("status=0&"));
-        click(row(a, R.id.recyclerView, 0).findViewById(R.id.tv_print));
+        tap(row(a, R.id.recyclerView, 0).findViewById(R.id.tv_print));
         Intent next = nextStarted(a);
         assertEquals(Activity_Warehouse_InDetails.class.getName(), next.getComponent().getClassName());
         assertEquals("CG001", next.getStringExtra("purchaseNo"));
 
-        click(a.findViewById(R.id.tv_radio_button1));
+        tap(a.findViewById(R.id.tv_radio_button1));
         assertTrue(shown(a).contains("线路：东线"));
-        click(row((RecyclerView) ((Activity_WarehouseCode) a).fragmentList.get(1).getView().findViewById(R.id.recyclerView), 0));
+        tap(row((RecyclerView) ((Activity_WarehouseCode) a).fragmentList.get(1).getView().findViewById(R.id.recyclerView), 0));
         next = nextStarted(a);
         assertEquals(Activity_Warehouse_OutDetails.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("lineId", 0));

@@ -42,11 +42,11 @@ public class WarehouseInDetailsTest extends StockTestBase {
         idle();
         assertTrue(shown(a).containsAll(List.of("大米", "5kg", "袋", "2", "猪肉")));
         assertTrue(lastQuery().contains("id=CG001"));
-        click(row(a, R.id.recycler_view, 1).findViewById(R.id.rl_status));
+        tap(row(a, R.id.recycler_view, 1).findViewById(R.id.rl_status));
         assertEquals("称重类商品不允许勾选打印贴码", ShadowToast.getTextOfLatestToast());
-        click(row(a, R.id.recycler_view, 0).findViewById(R.id.rl_status));
+        tap(row(a, R.id.recycler_view, 0).findViewById(R.id.rl_status));
 
-        click(a.findViewById(R.id.tv_printSelect));
+        tap(a.findViewById(R.id.tv_printSelect));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothDeviceList.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("address", "00:11:22:33:44:55"));
@@ -54,7 +54,7 @@ public class WarehouseInDetailsTest extends StockTestBase {
         for (int i = 0; i < 200 && !printer.getConnState(); i++) Thread.sleep(10);
         assertTrue(printer.getConnState());
 
-        click(a.findViewById(R.id.tv_printSelect));
+        tap(a.findViewById(R.id.tv_printSelect));
         String body = server.requests().get(server.requests().size() - 1).body;
         assertTrue(body, body.contains("\"purchaseId\":\"CG001\"") && body.contains("\"purchaseDetailIds\":[\"501\"]"));
         InputStream sink = ((ShadowBluetoothSocket) Shadow.extract((BluetoothSocket) field(printer.mPort, "socket"))).getOutputStreamSink();

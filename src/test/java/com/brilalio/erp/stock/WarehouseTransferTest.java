@@ -26,25 +26,25 @@ public class WarehouseTransferTest extends StockTestBase {
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("调拨单号：DB0021", "待发货", "发货仓库：一号仓", "收货仓库：二号仓", "发货")));
-        click(row(a, R.id.rv_stock_lack, 0).findViewById(R.id.card_flexible));
+        tap(row(a, R.id.rv_stock_lack, 0).findViewById(R.id.card_flexible));
         assertTrue(lastQuery().contains("WarehouseTransferId=21"));
         t = shown(a);
         assertTrue(t.toString(), t.contains("大米") && t.contains("收起"));
-        click(row(a, R.id.rv_stock_lack, 0).findViewById(R.id.card_delivery));
-        assertTrue(texts(dialog()).contains("是否确认发货？"));
-        clickText(dialog(), "确认");
+        tap(row(a, R.id.rv_stock_lack, 0).findViewById(R.id.card_delivery));
+        assertTrue(texts(dialogView()).contains("是否确认发货？"));
+        tapText(dialogView(), "确认");
         assertEquals("/admin/stock/warehouseTransfer/delivery", server.requests().get(server.requests().size() - 1).path);
         assertTrue(lastQuery().contains("WarehouseTransferId=21"));
         t = shown(a);
         assertTrue(t.toString(), t.contains("已发货") && t.contains("入库"));
 
         server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"7\",\"name\":\"一号仓\"}]"));
-        click(a.findViewById(R.id.ll_right));
+        tap(a.findViewById(R.id.ll_right));
         View filter = CheckStockSheetTest.top(a);
-        click(filter.findViewById(R.id.rl_statues));
-        click(row((RecyclerView) dialog().findViewById(R.id.mRecyclerView), 1)); // 已发货
-        click(dialog().findViewById(R.id.tv_select_deliveryman));
-        click(filter.findViewById(R.id.tv_confirm));
+        tap(filter.findViewById(R.id.rl_statues));
+        tap(row((RecyclerView) dialogView().findViewById(R.id.mRecyclerView), 1)); // 已发货
+        tap(dialogView().findViewById(R.id.tv_select_deliveryman));
+        tap(filter.findViewById(R.id.tv_confirm));
         assertTrue(lastQuery(), lastQuery().contains("statusArray=1&"));
     }
 }
