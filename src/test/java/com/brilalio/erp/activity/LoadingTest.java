@@ -2,9 +2,6 @@ package com.brilalio.erp.activity;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.MainActivity;

@@ -1,6 +1,5 @@
 package com.brilalio.erp.fragment;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;

@@ -1,9 +1,6 @@
 package com.brilalio.erp.productcenter;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.activity.GoodsActivity;
