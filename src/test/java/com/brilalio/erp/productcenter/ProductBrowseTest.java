@@ -1,9 +1,6 @@
 package com.brilalio.erp.productcenter;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.activity.GoodsActivity;
@@ -19,23 +16,6 @@ import static org.junit.Assert.*;
 
 /** Jobs 62, 63: cuisine / brand area and the goods category browser, each leading to the product list. */
 public class ProductBrowseTest extends ErpTestBase {
-
-    /** Taps the nearest clickable view around the text shown. */
-    static void tapText(View v, String text) {
-        View t = find(v, text);
-        while (!t.hasOnClickListeners()) t = (View) t.getParent();
-        t.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
 
     @Test
     public void cuisineAreaListsCuisinesAndOpensTheirProducts() {
