@@ -8,17 +8,13 @@ import java.util.List;
 
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option;
     private BDLocation location;
     private boolean started;
 
     public LocationClient(Context context) {}
 
     public void registerLocationListener(BDLocationListener listener) { listeners.add(listener); }
-    public void unRegisterLocationListener(BDLocationListener listener) { listeners.remove(listener); }
-    public void setLocOption(LocationClientOption option) { this.option = option; }
-    public LocationClientOption getLocOption() { return option; }
-    public boolean isStarted() { return started; }
+    public void setLocOption(LocationClientOption option) {}
 
     public void start() {
         started = true;

@@ -1,12 +1,8 @@
-// Stand-in for the location SDK's options, written from the app's calls; only keeps the values.
+// Stand-in for the location SDK's options, written from the app's calls; ignores the values.
 package com.baidu.location;
 
 public class LocationClientOption {
-    public boolean openGps;
-    public String coorType;
-    public int scanSpan;
-
-    public void setOpenGps(boolean openGps) { this.openGps = openGps; }
-    public void setCoorType(String coorType) { this.coorType = coorType; }
-    public void setScanSpan(int scanSpan) { this.scanSpan = scanSpan; }
+    public void setOpenGps(boolean openGps) {}
+    public void setCoorType(String coorType) {}
+    public void setScanSpan(int scanSpan) {}
 }

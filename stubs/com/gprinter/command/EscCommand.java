@@ -7,9 +7,9 @@ import java.util.Vector;
 public class EscCommand {
     public enum ENABLE { OFF, ON }
 
-    public enum FONT { FONTA, FONTB }
+    public enum FONT { FONTA }
 
-    public enum JUSTIFICATION { LEFT, CENTER, RIGHT }
+    public enum JUSTIFICATION { LEFT, CENTER }
 
     private final Vector<Byte> command = new Vector<>();
 
@@ -27,9 +27,9 @@ public class EscCommand {
         add((byte) 0x1B, (byte) 0x61, (byte) justification.ordinal());
     }
 
-    /** ESC ! n: bit 0 font B, bit 3 bold, bit 4 double height, bit 5 double width, bit 7 underline. */
+    /** ESC ! n: bit 3 bold, bit 4 double height, bit 5 double width, bit 7 underline. */
     public void addSelectPrintModes(FONT font, ENABLE emphasized, ENABLE doubleHeight, ENABLE doubleWidth, ENABLE underline) {
-        int n = (font == FONT.FONTB ? 0x01 : 0) | (emphasized == ENABLE.ON ? 0x08 : 0) | (doubleHeight == ENABLE.ON ? 0x10 : 0)
+        int n = (emphasized == ENABLE.ON ? 0x08 : 0) | (doubleHeight == ENABLE.ON ? 0x10 : 0)
                 | (doubleWidth == ENABLE.ON ? 0x20 : 0) | (underline == ENABLE.ON ? 0x80 : 0);
         add((byte) 0x1B, (byte) 0x21, (byte) n);
     }

@@ -11,7 +11,7 @@ public class LabelCommand {
 
     public enum MIRROR { NORMAL, MIRROR }
 
-    public enum RESPONSE_MODE { ON, OFF, BATCH }
+    public enum RESPONSE_MODE { ON }
 
     public enum FONTTYPE {
         SIMPLIFIED_CHINESE("TSS24.BF2");
@@ -23,7 +23,7 @@ public class LabelCommand {
     }
 
     public enum ROTATION {
-        ROTATION_0(0), ROTATION_90(90), ROTATION_180(180), ROTATION_270(270);
+        ROTATION_0(0);
         final int value;
 
         ROTATION(int v) {
@@ -32,14 +32,14 @@ public class LabelCommand {
     }
 
     public enum FONTMUL {
-        MUL_1, MUL_2, MUL_3, MUL_4, MUL_5, MUL_6, MUL_7, MUL_8, MUL_9, MUL_10;
+        MUL_1;
 
         int value() {
             return ordinal() + 1;
         }
     }
 
-    public enum EEC { LEVEL_L, LEVEL_M, LEVEL_Q, LEVEL_H }
+    public enum EEC { LEVEL_M }
 
     private final Vector<Byte> command = new Vector<>();
 

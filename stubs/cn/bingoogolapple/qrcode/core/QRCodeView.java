@@ -23,9 +23,7 @@ public abstract class QRCodeView extends FrameLayout {
     public void stopCamera() { cameraOn = spotting = false; }
     public void startSpot() { if (cameraOn) spotting = true; }
     public void startSpotAndShowRect() { startSpot(); }
-    public void stopSpot() { spotting = false; }
     public void onDestroy() { stopCamera(); delegate = null; }
-    public boolean isSpotting() { return spotting; }
 
     /** Stand-in only: the camera decoded text. Reaches the delegate once per startSpot, as a real decode would. */
     public boolean scan(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for the map SDK's map controller, written from the app's calls: keeps markers, location data and camera; a camera move reports start, change and finish to the listener.
+// Stand-in for the map SDK's map controller, written from the app's calls: keeps markers and camera; a camera move reports start, change and finish to the listener.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -14,14 +14,12 @@ public class BaiduMap {
     private final List<MarkerOptions> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private boolean myLocationEnabled;
-    private MyLocationData locationData;
     private MapStatus mapStatus;
     private OnMapStatusChangeListener listener;
 
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
-    public void setMyLocationData(MyLocationData data) { locationData = data; }
-    public MyLocationData getLocationData() { return locationData; }
+    public void setMyLocationData(MyLocationData data) {}
     public void addOverlay(MarkerOptions options) { overlays.add(options); }
     public List<MarkerOptions> getOverlays() { return overlays; }
     public UiSettings getUiSettings() { return uiSettings; }

@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
-    private boolean zoomControls = true;
 
     public MapView(Context context) { super(context); }
     public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
     public MapView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public BaiduMap getMap() { return map; }
-    public void showZoomControls(boolean show) { zoomControls = show; }
-    public boolean isZoomControlsShown() { return zoomControls; }
+    public void showZoomControls(boolean show) {}
 }

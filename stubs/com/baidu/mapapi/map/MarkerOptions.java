@@ -1,20 +1,14 @@
-// Stand-in for the map SDK's marker, written from the app's calls; keeps what it is given.
+// Stand-in for the map SDK's marker, written from the app's calls; keeps its position.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
-    private int zIndex;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
-    public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
-    public MarkerOptions zIndex(int zIndex) { this.zIndex = zIndex; return this; }
-    public MarkerOptions draggable(boolean draggable) { this.draggable = draggable; return this; }
+    public MarkerOptions icon(BitmapDescriptor icon) { return this; }
+    public MarkerOptions zIndex(int zIndex) { return this; }
+    public MarkerOptions draggable(boolean draggable) { return this; }
     public LatLng getPosition() { return position; }
-    public BitmapDescriptor getIcon() { return icon; }
-    public int getZIndex() { return zIndex; }
-    public boolean isDraggable() { return draggable; }
 }

@@ -31,7 +31,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;
     protected List<T> mData;
     private LinearLayout mHeaderLayout, mFooterLayout;
@@ -125,7 +124,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
             View v = viewType == HEADER_VIEW ? mHeaderLayout : mFooterLayout;
@@ -133,7 +131,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (p instanceof ViewGroup) ((ViewGroup) p).removeView(v);
             holder = createBaseViewHolder(v);
         } else {
-            holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
+            holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
             final K h = holder;
             holder.itemView.setOnClickListener(v -> {
                 int pos = h.getLayoutPosition() - getHeaderLayoutCount();

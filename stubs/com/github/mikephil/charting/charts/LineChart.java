@@ -1,4 +1,4 @@
-// Stand-in for the chart library's line chart, written from the app's calls: a plain View that keeps its data, axes, legend and description; draws nothing of them.
+// Stand-in for the chart library's line chart, written from the app's calls: a plain View that keeps its data, axes and legend; draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -15,9 +15,7 @@ public class LineChart extends View {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
     private final Legend legend = new Legend();
-    private Description description = new Description();
     private LineData data;
-    private boolean autoScaleMinMax;
 
     public LineChart(Context context) { super(context); }
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -27,15 +25,13 @@ public class LineChart extends View {
     public YAxis getAxisLeft() { return axisLeft; }
     public YAxis getAxisRight() { return axisRight; }
     public Legend getLegend() { return legend; }
-    public void setDescription(Description d) { description = d; }
-    public Description getDescription() { return description; }
+    public void setDescription(Description d) {}
     public void setData(LineData data) { this.data = data; }
     public LineData getData() { return data; }
     public LineData getLineData() { return data; }
     public void notifyDataSetChanged() {}
 
-    public void setAutoScaleMinMaxEnabled(boolean on) { autoScaleMinMax = on; }
-    public boolean isAutoScaleMinMaxEnabled() { return autoScaleMinMax; }
+    public void setAutoScaleMinMaxEnabled(boolean on) {}
     // touch and drawing options only; the stand-in has neither
     public void setTouchEnabled(boolean on) {}
     public void setDragEnabled(boolean on) {}

@@ -2,10 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean drawZeroLine;
-
-    public void setDrawZeroLine(boolean on) { drawZeroLine = on; }
-    public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
+    public void setDrawZeroLine(boolean on) {}
     public void setZeroLineColor(int color) {}
     public void setZeroLineWidth(float width) {}
 }

@@ -2,16 +2,9 @@
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x, y;
+    private final float y;
 
-    public Entry(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
+    public Entry(float x, float y) { this.y = y; }
 
-    public float getX() { return x; }
     public float getY() { return y; }
-
-    @Override
-    public String toString() { return "Entry, x: " + x + " y: " + y; }
 }

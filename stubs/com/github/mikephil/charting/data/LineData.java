@@ -17,5 +17,4 @@ public class LineData {
     public void addDataSet(ILineDataSet set) { dataSets.add(set); }
     public int getDataSetCount() { return dataSets.size(); }
     public ILineDataSet getDataSetByIndex(int index) { return dataSets.get(index); }
-    public List<ILineDataSet> getDataSets() { return dataSets; }
 }
