@@ -21,8 +21,6 @@ public class LocationClient {
         report();
     }
 
-    public void stop() { started = false; }
-
     /** Stand-in only: the fix the device would have; handed to the listeners while started. */
     public void setLocation(BDLocation location) {
         this.location = location;

@@ -16,7 +16,6 @@ public abstract class QRCodeView extends FrameLayout {
     private boolean cameraOn, spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public QRCodeView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public void setDelegate(Delegate delegate) { this.delegate = delegate; }
     public void startCamera() { cameraOn = true; }

@@ -8,5 +8,4 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 public class ZXingView extends QRCodeView {
     public ZXingView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public ZXingView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 }

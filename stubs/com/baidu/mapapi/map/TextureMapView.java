@@ -5,7 +5,5 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class TextureMapView extends MapView {
-    public TextureMapView(Context context) { super(context); }
     public TextureMapView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public TextureMapView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 }

@@ -69,10 +69,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     /** A pull up of pullDistance while the child cannot scroll further down starts loading more. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {

@@ -10,9 +10,8 @@ public class GeoCoder {
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         if (listener == null || option.location == null) return false;
-        listener.onGetReverseGeoCodeResult(new ReverseGeoCodeResult(option.location, option.location.toString()));
+        listener.onGetReverseGeoCodeResult(new ReverseGeoCodeResult(option.location.toString()));
         return true;
     }
 
-    public void destroy() { listener = null; }
 }

@@ -5,10 +5,8 @@ import com.baidu.mapapi.model.LatLng;
 
 public class ReverseGeoCodeOption {
     LatLng location;
-    int pageNum, pageSize;
 
     public ReverseGeoCodeOption location(LatLng location) { this.location = location; return this; }
-    public ReverseGeoCodeOption pageNum(int pageNum) { this.pageNum = pageNum; return this; }
-    public ReverseGeoCodeOption pageSize(int pageSize) { this.pageSize = pageSize; return this; }
-    public LatLng getLocation() { return location; }
+    public ReverseGeoCodeOption pageNum(int pageNum) { return this; }
+    public ReverseGeoCodeOption pageSize(int pageSize) { return this; }
 }

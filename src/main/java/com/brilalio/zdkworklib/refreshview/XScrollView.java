@@ -7,10 +7,6 @@ import android.widget.ScrollView;
 /** ScrollView used as the content of an XRefreshView, which loads more when it is scrolled to its end. */
 public class XScrollView extends ScrollView {
 
-    public XScrollView(Context context) {
-        super(context);
-    }
-
     public XScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

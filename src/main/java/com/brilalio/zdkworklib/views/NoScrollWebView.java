@@ -7,10 +7,6 @@ import android.webkit.WebView;
 /** WebView that takes the full height of its content, for use inside a scrolling parent. */
 public class NoScrollWebView extends WebView {
 
-    public NoScrollWebView(Context context) {
-        super(context);
-    }
-
     public NoScrollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -27,10 +27,6 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     private boolean headerClickable;
     private View touchTarget;
 
-    public PinnedHeaderExpandableListView(Context context) {
-        this(context, null);
-    }
-
     public PinnedHeaderExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnScrollListener(this);

@@ -11,14 +11,10 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Row of text tabs (sharing the width, scrolling when they do not fit) with an underline under the selected one. */
 public class XTabLayout extends HorizontalScrollView {
 
     private final LinearLayout strip;
-    private final List<Tab> tabs = new ArrayList<>();
     private final Paint paint = new Paint();
     private final float dp;
     private Tab selected;
@@ -30,10 +26,6 @@ public class XTabLayout extends HorizontalScrollView {
         void onTabUnselected(Tab tab);
 
         void onTabReselected(Tab tab);
-    }
-
-    public XTabLayout(Context context) {
-        this(context, null);
     }
 
     public XTabLayout(Context context, AttributeSet attrs) {
@@ -70,14 +62,6 @@ public class XTabLayout extends HorizontalScrollView {
             return text;
         }
 
-        public int getPosition() {
-            return tabs.indexOf(this);
-        }
-
-        public boolean isSelected() {
-            return selected == this;
-        }
-
         public void select() {
             selectTab(this);
         }
@@ -94,17 +78,8 @@ public class XTabLayout extends HorizontalScrollView {
 
     /** Appends the tab; the first tab added becomes selected. */
     public void addTab(Tab tab) {
-        tabs.add(tab);
         strip.addView(tab.view, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
         if (selected == null) selectTab(tab);
-    }
-
-    public Tab getTabAt(int index) {
-        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-    }
-
-    public int getTabCount() {
-        return tabs.size();
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {

@@ -28,10 +28,6 @@ public class OverScrollLayout extends FrameLayout {
     private boolean dragging;
     private OnOverScrollListener listener;
 
-    public OverScrollLayout(Context context) {
-        this(context, null);
-    }
-
     public OverScrollLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -12,8 +12,6 @@ import java.util.Date;
 /** Wheel dialog picking a date and time (year to second) inside a range; OK hands back the picked Date. */
 public class DateTimeWheelDialog extends BaseWheelDialog {
 
-    public static final int SHOW_YEAR = 0, SHOW_YEAR_MONTH = 1, SHOW_YEAR_MONTH_DAY = 2, SHOW_YEAR_MONTH_DAY_HOUR = 3,
-            SHOW_YEAR_MONTH_DAY_HOUR_MINUTE = 4, SHOW_YEAR_MONTH_DAY_HOUR_MINUTE_SECOND = 5;
     private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
     private Date start, end;
     private int startYear;
@@ -38,11 +36,11 @@ public class DateTimeWheelDialog extends BaseWheelDialog {
         Date from = c.getTime();
         c.add(Calendar.YEAR, 200);
         setDateArea(from, c.getTime(), false);
-        configShowUI(SHOW_YEAR_MONTH_DAY_HOUR_MINUTE);
+        configShowUI(4); // year to minute
         updateSelectedDate(new Date());
     }
 
-    /** Shows the columns from year up to the given one, e.g. SHOW_YEAR_MONTH_DAY shows year, month and day. */
+    /** Shows the columns from year up to the given one (0 year ... 5 second). */
     public void configShowUI(int showType) {
         for (int i = 0; i < 6; i++) wheels[i].setVisibility(i <= showType ? View.VISIBLE : View.GONE);
     }
