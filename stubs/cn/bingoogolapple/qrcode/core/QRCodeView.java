@@ -16,16 +16,13 @@ public abstract class QRCodeView extends FrameLayout {
     private boolean cameraOn, spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public QRCodeView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
     public void setDelegate(Delegate delegate) { this.delegate = delegate; }
     public void startCamera() { cameraOn = true; }
     public void stopCamera() { cameraOn = spotting = false; }
     public void startSpot() { if (cameraOn) spotting = true; }
     public void startSpotAndShowRect() { startSpot(); }
-    public void stopSpot() { spotting = false; }
     public void onDestroy() { stopCamera(); delegate = null; }
-    public boolean isSpotting() { return spotting; }
 
     /** Stand-in only: the camera decoded text. Reaches the delegate once per startSpot, as a real decode would. */
     public boolean scan(String text) {
