@@ -17,7 +17,6 @@ import com.brilalio.erp.activity.RequestStepViewActivity;
 import com.brilalio.erp.activity.datacenter.Activity_SwitchEnvironment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,7 +32,7 @@ public class AccountRulesTest extends ErpTestBase {
     @Test
     public void resetStaysOnStepOneForWrongCodeAndBackNeedsNewCode() {
         server.setResponse("POST /admin/account/u/verifyForgetPasswordMsgCode", "{\"code\":500,\"message\":\"验证码错误\"}");
-        FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        FindPasswordActivity a = open(FindPasswordActivity.class);
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
         ((EditText) a.findViewById(R.id.ev_verification)).setText("0000");
         tap(a.findViewById(R.id.bnt_next));
@@ -52,12 +51,14 @@ public class AccountRulesTest extends ErpTestBase {
     }
 
     @Test
-    public void roleApplicationRejectedKeepsScreenOpen() {
+    public void roleApplicationRefusedWithoutShopOrRoleAndRejectedKeepsScreenOpen() {
         server.setResponse("GET /admin/account/roleAllocation/selectCurrentRoleByUserIdAndShopId", ok("[{\"id\":\"7\",\"name\":\"采购\"}]"));
         server.setResponse("GET /admin/common/availableAreas/provinces", ok("[{\"id\":\"44\",\"name\":\"广东\"}]"));
         server.setResponse("GET /admin/common/shop/getNotCloseShopList", ok("[{\"id\":9,\"name\":\"广州店\",\"provinceId\":44}]"));
         server.setResponse("POST /admin/account/applyRole/insert", "{\"code\":500,\"message\":\"已有待审核的申请\"}");
-        PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        PermissionRequestActivity a = open(PermissionRequestActivity.class);
+        tap(a.findViewById(R.id.tv_confirm));
+        assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
         tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
         tap(a.getWindow().getDecorView().findViewWithTag("submit"));
         ((EditText) a.findViewById(R.id.AppCompatEditText)).setText("调岗");
@@ -65,8 +66,7 @@ public class AccountRulesTest extends ErpTestBase {
         assertEquals("请选择权限", ShadowToast.getTextOfLatestToast());
 
         RecyclerView roles = a.findViewById(R.id.mRecyclerView);
-        roles.measure(0, 0);
-        roles.layout(0, 0, 800, 1600);
+        laidOut(roles);
         tap(roles.getChildAt(0).findViewById(R.id.iv_select));
         tap(a.findViewById(R.id.tv_confirm));
         assertEquals("已有待审核的申请", ShadowToast.getTextOfLatestToast());
@@ -76,7 +76,7 @@ public class AccountRulesTest extends ErpTestBase {
     @Test
     public void progressPagingPastTheEndAsksSamePageAgain() {
         server.setResponse("GET /admin/account/roleAllocation/selectCaseRoleAudit", ok("[{\"shopName\":\"广州店\",\"dateTime\":0,\"applyRoles\":\"采购\"}]"));
-        RequestStepViewActivity a = Robolectric.buildActivity(RequestStepViewActivity.class).setup().get();
+        RequestStepViewActivity a = open(RequestStepViewActivity.class);
         View refresh = a.findViewById(R.id.mSmartRefreshLayout);
         refresh.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         refresh.layout(0, 0, 800, 1600);
@@ -99,10 +99,10 @@ public class AccountRulesTest extends ErpTestBase {
     @Test
     public void switchListsStoredAddressOnce() {
         MyApplication.sp.putString("netDomainName", MyApplication.BASE_DEBUG_WEB_SIT);
-        List<String> shown = texts(Robolectric.buildActivity(Activity_SwitchEnvironment.class).setup().get().findViewById(R.id.recycler_view));
+        List<String> shown = texts(open(Activity_SwitchEnvironment.class).findViewById(R.id.recycler_view));
         assertEquals(1, Collections.frequency(shown, MyApplication.BASE_DEBUG_WEB_SIT));
         MyApplication.sp.putString("netDomainName", "http://192.168.1.20:8081/");
-        shown = texts(Robolectric.buildActivity(Activity_SwitchEnvironment.class).setup().get().findViewById(R.id.recycler_view));
+        shown = texts(open(Activity_SwitchEnvironment.class).findViewById(R.id.recycler_view));
         assertTrue(shown.contains("http://192.168.1.20:8081/"));
     }
 }

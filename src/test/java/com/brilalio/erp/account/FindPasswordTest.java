@@ -9,7 +9,6 @@ import com.brilalio.erp.activity.FindPasswordActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
@@ -22,7 +21,7 @@ public class FindPasswordTest extends ErpTestBase {
         server.setResponse("POST /admin/account/u/getForgetPasswordMsgCode", "{\"code\":100,\"message\":\"已发送\"}");
         server.setResponse("POST /admin/account/u/verifyForgetPasswordMsgCode", "{\"code\":100,\"message\":\"验证成功\"}");
         server.setResponse("POST /admin/account/u/forgetPassword", "{\"code\":100,\"message\":\"修改成功\"}");
-        FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        FindPasswordActivity a = open(FindPasswordActivity.class);
 
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
         tap(a.findViewById(R.id.tv_verification));
@@ -46,7 +45,7 @@ public class FindPasswordTest extends ErpTestBase {
 
     @Test
     public void stepOneNeedsTheCode() {
-        FindPasswordActivity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        FindPasswordActivity a = open(FindPasswordActivity.class);
         ((EditText) a.findViewById(R.id.et_login_telephone)).setText("13800138000");
         tap(a.findViewById(R.id.bnt_next));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());

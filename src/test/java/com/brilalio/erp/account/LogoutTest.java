@@ -9,9 +9,7 @@ import com.brilalio.erp.activity.LoginActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 
@@ -27,11 +25,11 @@ public class LogoutTest extends ErpTestBase {
         prefs.setLoginName("13800138000");
         prefs.setPasswd("pw");
         prefs.setIsLoginIn(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.rb_main_my));
 
         tap(main.findViewById(R.id.bt_my_center_fragment_exit));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否退出当前用户"));
+        assertTrue(texts(dialogView()).contains("是否退出当前用户"));
         assertTrue(tapText(dialogView(), "确定"));
 
         assertEquals("", prefs.getToken());

@@ -10,7 +10,6 @@ import com.brilalio.erp.activity.WebActivity;
 import com.brilalio.erp.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,18 +19,18 @@ public class PolicyPagesTest extends ErpTestBase {
 
     @Test
     public void loginLinksLoadPolicyAndFilingPages() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
 
         tap(login.findViewById(R.id.tv_privacy_agreement));
         Intent policy = nextStarted(login);
         assertEquals(WebViewActivity.class.getName(), policy.getComponent().getClassName());
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
+        WebViewActivity page = open(WebViewActivity.class, policy);
         WebView web = page.findViewById(R.id.webview_wv);
         assertEquals(login.getString(R.string.app_privacy_policy_Link) + "?token=&deviceType=android&shopId=", shadowOf(web).getLastLoadedUrl());
 
         tap(login.findViewById(R.id.tv_filings));
         Intent filing = nextStarted(login);
-        WebActivity filingPage = Robolectric.buildActivity(WebActivity.class, filing).setup().get();
+        WebActivity filingPage = open(WebActivity.class, filing);
         com.tencent.smtt.sdk.WebView x5 = filingPage.findViewById(R.id.webviewWv);
         assertEquals("https://beian.miit.gov.cn/?token=&deviceType=Android&shopId=", shadowOf((WebView) x5.getView()).getLastLoadedUrl());
     }

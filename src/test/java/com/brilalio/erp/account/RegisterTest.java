@@ -13,7 +13,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,21 +31,18 @@ public class RegisterTest extends ErpTestBase {
         server.setResponse("GET /admin/common/availableAreas/getShopByProvinceId", ok("[{\"id\":\"9\",\"name\":\"广州店\",\"provinceId\":\"44\"}]"));
         server.setResponse("GET /admin/account/u/getRegisterMsgCode", "{\"code\":100,\"message\":\"验证码已发送\"}");
         server.setResponse("POST /admin/account/u/register", ok("null"));
-        RegisteredActivity a = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        RegisteredActivity a = open(RegisteredActivity.class);
 
-        a.findViewById(R.id.ll_provinces).performClick();
-        idle();
+        tap(a.findViewById(R.id.ll_provinces));
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(texts(wheel.getWindow().getDecorView()).contains("选择省份"));
         tapText(wheel.getWindow().getDecorView(), "确定");
         assertEquals("广东", ((TextView) a.findViewById(R.id.tv_provinces)).getText().toString());
 
-        a.findViewById(R.id.ll_city).performClick();
-        idle();
+        tap(a.findViewById(R.id.ll_city));
         Dialog shops = ShadowDialog.getLatestDialog();
         RecyclerView list = shops.findViewById(R.id.mRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 800, 1200);
+        laidOut(list);
         list.getChildAt(0).performClick();
         shops.findViewById(R.id.tv_select_deliveryman).performClick();
         assertEquals("广州店", ((TextView) a.findViewById(R.id.tv_city)).getText().toString());
@@ -61,8 +57,7 @@ public class RegisterTest extends ErpTestBase {
         type(a, R.id.ev_new_password, "abc123");
         type(a, R.id.ev_verification, "6688");
         a.findViewById(R.id.rl_check).performClick();
-        a.findViewById(R.id.bnt_next).performClick();
-        idle();
+        tap(a.findViewById(R.id.bnt_next));
 
         JsonObject body = Ui.lastBody(server);
         assertEquals("44", body.get("provinceId").getAsString());
@@ -76,7 +71,7 @@ public class RegisterTest extends ErpTestBase {
 
     @Test
     public void refusesUntilPrivacyAgreed() {
-        RegisteredActivity a = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        RegisteredActivity a = open(RegisteredActivity.class);
         a.findViewById(R.id.bnt_next).performClick();
         assertEquals("请先同意隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());

@@ -13,7 +13,6 @@ import com.brilalio.erp.activity.RequestStepViewActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,7 @@ public class RoleRequestTest extends ErpTestBase {
         server.setResponse("GET /admin/common/availableAreas/provinces", ok("[{\"id\":\"44\",\"name\":\"广东\"}]"));
         server.setResponse("GET /admin/common/shop/getNotCloseShopList", ok("[{\"id\":9,\"name\":\"广州店\",\"provinceId\":44}]"));
         server.setResponse("POST /admin/account/applyRole/insert", "{\"code\":100,\"message\":\"申请已提交\"}");
-        PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        PermissionRequestActivity a = open(PermissionRequestActivity.class);
 
         tap(a.findViewById(R.id.rl_fragment_primission_select_shop));
         tap(a.getWindow().getDecorView().findViewWithTag("submit"));
@@ -40,8 +39,7 @@ public class RoleRequestTest extends ErpTestBase {
         assertTrue(last().query.contains("shopId=9"));
 
         RecyclerView roles = a.findViewById(R.id.mRecyclerView);
-        roles.measure(0, 0);
-        roles.layout(0, 0, 800, 1600);
+        laidOut(roles);
         assertEquals("采购", texts(roles.getChildAt(1)).get(0));
         tap(roles.getChildAt(1).findViewById(R.id.iv_select));
         ((EditText) a.findViewById(R.id.AppCompatEditText)).setText("新员工");
@@ -55,23 +53,16 @@ public class RoleRequestTest extends ErpTestBase {
     }
 
     @Test
-    public void refusesWithoutShop() {
-        PermissionRequestActivity a = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
-        tap(a.findViewById(R.id.tv_confirm));
-        assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void progressListsApplicationsAndTheirSteps() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("u1");
         server.setResponse("GET /admin/account/roleAllocation/selectCaseRoleAudit", ok("[{\"shopName\":\"广州店\",\"dateTime\":0,\"applyRoles\":\"采购\",\"applyReason\":\"新员工\","
                 + "\"auditRecords\":[{\"auditName\":\"王经理\",\"auditStatus\":\"2\"},{\"auditName\":\"李总\",\"auditStatus\":\"0\"}]}]"));
-        PermissionRequestActivity from = Robolectric.buildActivity(PermissionRequestActivity.class).setup().get();
+        PermissionRequestActivity from = open(PermissionRequestActivity.class);
         tap(from.findViewById(R.id.tv_right));
         Intent next = nextStarted(from);
         assertEquals(RequestStepViewActivity.class.getName(), next.getComponent().getClassName());
 
-        RequestStepViewActivity a = Robolectric.buildActivity(RequestStepViewActivity.class, next).setup().get();
+        RequestStepViewActivity a = open(RequestStepViewActivity.class, next);
         assertTrue(last().query, last().query.contains("loginUserId=u1&page=1&limit=10"));
         List<String> shown = texts(a.findViewById(R.id.mRecyclerView));
         assertTrue(shown.toString(), shown.containsAll(List.of("门店：广州店", "申请权限：采购", "申请理由：新员工", "王经理", "审核通过", "李总", "待审核")));

@@ -12,7 +12,6 @@ import com.brilalio.erp.activity.datacenter.Activity_SwitchEnvironment;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -28,14 +27,13 @@ public class SwitchEnvironmentTest extends ErpTestBase {
         SharePreferenceUtil prefs = new SharePreferenceUtil(RuntimeEnvironment.getApplication());
         prefs.setToken("t1");
         prefs.setPhoneNum("13800138000");
-        Activity_SwitchEnvironment a = Robolectric.buildActivity(Activity_SwitchEnvironment.class).setup().get();
+        Activity_SwitchEnvironment a = open(Activity_SwitchEnvironment.class);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         assertTrue(texts(list).containsAll(List.of(MyApplication.BASE_DEBUG_WEB_UAT, MyApplication.BASE_DEBUG_WEB_SIT)));
 
         ((EditText) a.findViewById(R.id.et_ip)).setText("1.20");
         tap(a.findViewById(R.id.bt_add));
-        list.measure(0, 0);
-        list.layout(0, 0, 800, 2000);
+        laidOut(list);
         assertTrue(tapText(list, "http://192.168.1.20:8081/"));
 
         assertEquals("http://192.168.1.20:8081/", MyApplication.sp.getString("netDomainName", ""));

@@ -8,7 +8,6 @@ import com.brilalio.erp.utils.DateUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
@@ -31,7 +30,7 @@ public class AfterSaleDayTest extends ErpTestBase {
         // The screen asks for the shops before it builds its list and date: replies come back on the
         // main looper after onCreate, as on a device.
         io.reactivex.android.plugins.RxAndroidPlugins.reset();
-        screen = Robolectric.buildActivity(AfterSaleDayActivity.class).setup().get();
+        screen = open(AfterSaleDayActivity.class);
         idle();
     }
 
@@ -51,8 +50,7 @@ public class AfterSaleDayTest extends ErpTestBase {
         List<String> rows = texts(screen.findViewById(R.id.mRecyclerView));
         assertTrue(rows.toString(), rows.contains("5.00"));
 
-        screen.findViewById(R.id.tv_city).performClick();
-        idle();
+        tap(screen.findViewById(R.id.tv_city));
         tapText(dialogView(), "深圳");
         assertTrue(query(server, "/admin/statistics/slave/getSalesStatisticsDetail").contains("shopId=8"));
         assertEquals("深圳", text(R.id.tv_city));

@@ -12,7 +12,6 @@ import com.brilalio.erp.bean.AfterSaleBean;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public class AfterSaleTest extends ErpTestBase {
         // The screen asks for the first page before it builds its adapter: the reply must come back
         // on the main looper after onCreate, as on a device, not within the request.
         io.reactivex.android.plugins.RxAndroidPlugins.reset();
-        AfterSaleActivity list = Robolectric.buildActivity(AfterSaleActivity.class).setup().get();
+        AfterSaleActivity list = open(AfterSaleActivity.class);
         idle();
         String q = query(server, "/admin/ticket/page");
         assertTrue(q, q.contains("merchantId=5") && q.contains("statusStr=0,1,2") && q.contains("page=1"));
@@ -54,8 +53,7 @@ public class AfterSaleTest extends ErpTestBase {
         List<String> shown = texts(rv);
         assertTrue(shown.toString(), shown.contains("好又多超市") && shown.contains("GD001") && shown.contains("已处理"));
 
-        rv.getChildAt(0).findViewById(R.id.iv_user_phone).performClick();
-        idle();
+        tap(rv.getChildAt(0).findViewById(R.id.iv_user_phone));
         callAndDial(list);
 
         rv.getChildAt(0).performClick();
@@ -66,7 +64,7 @@ public class AfterSaleTest extends ErpTestBase {
 
     private static AfterSaleDetailActivity detail(String ticket) {
         AfterSaleBean bean = new com.google.gson.Gson().fromJson(ticket, AfterSaleBean.class);
-        AfterSaleDetailActivity d = Robolectric.buildActivity(AfterSaleDetailActivity.class, new Intent().putExtra("data", bean)).setup().get();
+        AfterSaleDetailActivity d = open(AfterSaleDetailActivity.class, new Intent().putExtra("data", bean));
         idle();
         return d;
     }
@@ -77,8 +75,7 @@ public class AfterSaleTest extends ErpTestBase {
         AfterSaleDetailActivity d = detail(TICKET);
         List<String> shown = texts(d.findViewById(R.id.mRecyclerView));
         assertTrue(shown.toString(), shown.contains("GD001") && shown.contains("质量问题") && shown.contains("金龙鱼花生油") && shown.contains("2"));
-        d.findViewById(R.id.iv_user_phone).performClick();
-        idle();
+        tap(d.findViewById(R.id.iv_user_phone));
         callAndDial(d);
     }
 
@@ -94,8 +91,7 @@ public class AfterSaleTest extends ErpTestBase {
     public void refusedPrivacyNumberShowsServerMessageAndDialsNothing() {
         server.setResponse("POST /admin/common/getPrivatePhone", fail(500, "隐私号已用完"));
         AfterSaleDetailActivity d = detail(TICKET);
-        d.findViewById(R.id.iv_user_phone).performClick();
-        idle();
+        tap(d.findViewById(R.id.iv_user_phone));
         assertEquals("隐私号已用完", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted(d));
     }

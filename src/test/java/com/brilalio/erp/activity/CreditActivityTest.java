@@ -7,7 +7,6 @@ import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -19,12 +18,11 @@ public class CreditActivityTest extends ErpTestBase {
     @Test
     public void submitSendsApplicantAndOpensEntrance() {
         server.setResponse(ENTRANCE, ok("{\"url\":\"http://trust.test/apply\"}"));
-        CreditActivity a = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        CreditActivity a = open(CreditActivity.class);
         ((EditText) a.findViewById(R.id.mAppCompatEditTextIDcar)).setText("110101199001011234");
         ((EditText) a.findViewById(R.id.mAppCompatEditTextPhone)).setText("13812345678");
         ((EditText) a.findViewById(R.id.mAppCompatEditTextName)).setText("张三");
-        a.findViewById(R.id.tv_submit).performClick();
-        idle();
+        tap(a.findViewById(R.id.tv_submit));
         String body = server.requests().get(0).body;
         assertTrue(body, body.contains("\"idCard\":\"110101199001011234\"") && body.contains("\"phone\":\"13812345678\"") && body.contains("\"name\":\"张三\""));
         Intent next = nextStarted(a);
@@ -34,10 +32,9 @@ public class CreditActivityTest extends ErpTestBase {
 
     @Test
     public void emptyIdCardIsRefused() {
-        CreditActivity a = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        CreditActivity a = open(CreditActivity.class);
         ((EditText) a.findViewById(R.id.mAppCompatEditTextPhone)).setText("13812345678");
-        a.findViewById(R.id.tv_submit).performClick();
-        idle(); // lets ButterKnife's click debounce re-enable clicks
+        tap(a.findViewById(R.id.tv_submit));
         assertEquals("身份证号码不能为空！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }

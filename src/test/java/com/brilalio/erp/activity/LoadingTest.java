@@ -10,7 +10,6 @@ import com.brilalio.erp.activity.loading.Activity_Loading;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -26,7 +25,7 @@ public class LoadingTest extends ErpTestBase {
 
     @Test
     public void firstStartAsksConsentThenGoesToLogin() {
-        Activity_Loading loading = Robolectric.buildActivity(Activity_Loading.class).setup().get();
+        Activity_Loading loading = open(Activity_Loading.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("服务协议和隐私政策提示"));
@@ -41,7 +40,7 @@ public class LoadingTest extends ErpTestBase {
     public void laterStartWithTokenSkipsDialogAndOpensMain() {
         MyApplication.sp.putBoolean("firstPrivacyPolicyStart", false);
         new SharePreferenceUtil(MyApplication.getContext()).setToken(";shopId=7");
-        Activity_Loading loading = Robolectric.buildActivity(Activity_Loading.class).setup().get();
+        Activity_Loading loading = open(Activity_Loading.class);
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), nextStarted(loading).getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.brilalio.erp.activity;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import com.brilalio.erp.ErpTestBase;
@@ -13,7 +12,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +19,6 @@ import standin.ErpServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: log in with user name and password, pick the tenant and the shop, land on the main screen. */
 public class LoginTest extends ErpTestBase {
@@ -31,14 +28,13 @@ public class LoginTest extends ErpTestBase {
     public void open() {
         MyApplication.sp.putBoolean("cbAgree", true);
         MyPopupDialogHelper.columnWheelDialog = null;
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = open(LoginActivity.class);
     }
 
     private void type(String user, String password) {
         login.<android.widget.EditText>findViewById(R.id.cet_login_user_name).setText(user);
         login.<android.widget.EditText>findViewById(R.id.cet_login_password).setText(password);
-        login.findViewById(R.id.bt_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(login.findViewById(R.id.bt_login));
     }
 
     @Test
@@ -54,11 +50,10 @@ public class LoginTest extends ErpTestBase {
         Dialog tenants = ShadowDialog.getLatestDialog();
         assertTrue(texts(tenants.getWindow().getDecorView()).contains("选择用户租户"));
         find(tenants.getWindow().getDecorView(), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         View submit = login.getWindow().getDecorView().findViewWithTag("submit");
-        submit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(submit);
 
         SharePreferenceUtil prefs = new SharePreferenceUtil(login);
         assertEquals("app-token", prefs.getTokenApp());
@@ -79,8 +74,7 @@ public class LoginTest extends ErpTestBase {
         View dialog = codeDialog.getDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("验证码已发送:13800000000"));
         dialog.<android.widget.EditText>findViewById(R.id.et_code).setText("4321");
-        dialog.findViewById(R.id.bt_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.findViewById(R.id.bt_submit));
         assertTrue(server.requests().get(2).query.contains("captcha=4321"));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
     }

@@ -12,7 +12,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,7 @@ public class MerchantCodPayRuleTest extends ErpTestBase {
     @Before
     public void open() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).putString(null, "currentShopId", "7");
-        screen = Robolectric.buildActivity(Activity_AddMerchantCodPayRule.class).setup().get();
+        screen = open(Activity_AddMerchantCodPayRule.class);
         idle();
     }
 
@@ -60,8 +59,7 @@ public class MerchantCodPayRuleTest extends ErpTestBase {
 
         screen.<EditText>findViewById(R.id.et_totalAmountOwedMax).setText("5000");
         screen.<EditText>findViewById(R.id.et_periodOfArrearsMax).setText("3");
-        screen.findViewById(R.id.tv_submit).performClick();
-        idle();
+        tap(screen.findViewById(R.id.tv_submit));
         String sent = body(server, "/admin/account/shopCodPayRuleNote/updateMerchantCodPayRule");
         assertTrue(sent, sent.contains("\"shopId\":\"9\"") && sent.contains("\"merchantId\":\"88\"")
                 && sent.contains("\"totalAmountOwedMax\":\"5000\"") && sent.contains("\"periodOfArrearsMax\":\"72\""));

@@ -9,7 +9,6 @@ import com.brilalio.erp.bean.OrderInfoBean;
 import com.brilalio.erp.utils.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public class OrderListTest extends ErpTestBase {
     @Test
     public void listFiltersByDateTypeAndPhoneThenOpensDetail() {
         server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[" + ORDER + "],\"total\":\"1\"}"));
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        OrderListActivity list = open(OrderListActivity.class);
         idle();
         String today = DateUtil.getCurrentDate();
         assertTrue(query(server, "/admin/order/order/pages").contains("appointDeliveryStartTimeBeginStr=" + today + "  00:00:00"));
@@ -56,8 +55,8 @@ public class OrderListTest extends ErpTestBase {
     public void detailByOrderNoShowsOrderAndLooksUpMerchant() {
         server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[" + ORDER + "]}"));
         server.setResponse("POST /admin/common/getPrivatePhone", ok("{\"merchantId\":\"88\",\"merchantTelephone\":\"17000000001\"}"));
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("orderNo", "DD001")).setup().get();
+        OrderDetailActivity detail = open(OrderDetailActivity.class,
+                new Intent().putExtra("orderNo", "DD001"));
         idle();
         assertTrue(query(server, "/admin/order/order/pages").contains("orderNo=DD001"));
         List<String> shown = texts(detail.getWindow().getDecorView());

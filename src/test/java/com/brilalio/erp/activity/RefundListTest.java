@@ -12,7 +12,6 @@ import com.brilalio.erp.bean.RefundOrderInfoBean;
 import com.brilalio.erp.utils.DateUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public class RefundListTest extends ErpTestBase {
     private RefundListActivity open() {
         server.setResponse("GET /admin/order/orderRefund/pages", "{\"code\":100,\"records\":[" + REFUND + "]}");
         server.setResponse("POST /admin/common/dict/returnCause", ok("{\"3\":\"商品破损\"}"));
-        RefundListActivity list = Robolectric.buildActivity(RefundListActivity.class).setup().get();
+        RefundListActivity list = open(RefundListActivity.class);
         idle();
         return list;
     }
@@ -78,8 +77,8 @@ public class RefundListTest extends ErpTestBase {
     public void detailByRefundNoShowsOrderAndRefundMethod() {
         server.setResponse("GET /admin/order/orderRefund/pages", "{\"code\":100,\"records\":[" + REFUND + "]}");
         server.setResponse("GET /admin/order/orderRefund/getAuditForWX", ok("{\"refundMethodStr\":\"原路退回\"}"));
-        RefundOrderDetailActivity detail = Robolectric.buildActivity(RefundOrderDetailActivity.class,
-                new Intent().putExtra("orderNo", "TH001")).setup().get();
+        RefundOrderDetailActivity detail = open(RefundOrderDetailActivity.class,
+                new Intent().putExtra("orderNo", "TH001"));
         idle();
         assertTrue(query(server, "/admin/order/orderRefund/pages").contains("refundOrderNo=TH001"));
         assertTrue(query(server, "/admin/order/orderRefund/getAuditForWX").contains("id=31"));

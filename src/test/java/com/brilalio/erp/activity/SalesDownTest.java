@@ -10,7 +10,6 @@ import com.brilalio.erp.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ public class SalesDownTest extends ErpTestBase {
         server.setResponse("GET /admin/stat/statSalesDeclineProduct/listThresholdPaging", "{\"code\":100,\"records\":[{\"productId\":\"11\","
                 + "\"specificationId\":\"21\",\"productName\":\"金龙鱼花生油\",\"specificationName\":\"5L\",\"thresholdValue\":\"6\",\"purchasingCycle\":\"3\"}]}");
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"records\":[]}");
-        screen = Robolectric.buildActivity(SalesDownActivity.class).setup().get();
+        screen = open(SalesDownActivity.class);
         idle();
     }
 
@@ -42,16 +41,14 @@ public class SalesDownTest extends ErpTestBase {
         java.util.List<EditText> in = new java.util.ArrayList<>();
         collect(d.getWindow().getDecorView(), EditText.class, in);
         in.get(0).setText(text);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test
     public void addToCartAndEditCycleAndSpecialPrice() {
         assertTrue(texts(screen.findViewById(R.id.rv_warning_product)).contains("金龙鱼花生油"));
         server.setResponse("POST /admin/stock/shopPurchaseCart", ok("\"1\""));
-        row(R.id.iv_add_specification_num).performClick();
-        idle();
+        tap(row(R.id.iv_add_specification_num));
         String cart = body(server, "/admin/stock/shopPurchaseCart");
         assertTrue(cart, cart.contains("\"productSpecificationId\":\"21\"") && cart.contains("\"amount\":\"1\""));
         assertEquals("1", ((TextView) row(R.id.et_specification_num)).getText().toString());

@@ -10,7 +10,6 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.bean.OrderInfoBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class SalesQueryTest extends ErpTestBase {
                 + "\"specificationName\":\"5斤装\",\"purchasedNum\":\"3.00\",\"thisPrice\":\"45.00\",\"appointDeliveryStartTime\":\"20240501080000\"}]}");
         server.setResponse("GET /admin/product/cityProductSpecification/listProduct", ok("[{\"id\":\"P9\",\"name\":\"红富士苹果\"}]"));
         server.setResponse("GET /admin/order/order/orderDetail", ok(OrderListTest.ORDER));
-        SalesDateCenterActivity screen = Robolectric.buildActivity(SalesDateCenterActivity.class).setup().get();
+        SalesDateCenterActivity screen = open(SalesDateCenterActivity.class);
         idle();
         List<String> row = texts(screen.findViewById(R.id.rv_sales_data_list));
         assertTrue(row.toString(), row.contains("商品名：红富士苹果") && row.contains("数量：3") && row.contains("销售总价：45"));

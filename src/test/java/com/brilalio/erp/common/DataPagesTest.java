@@ -13,7 +13,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -37,11 +36,10 @@ public class DataPagesTest extends ErpTestBase {
         assertTrue(loaded(own), loaded(own).startsWith("http://dap.test/m?shopId=-1&time="));
 
         idle();
-        a.findViewById(R.id.ll_right).performClick();
-        idle();
+        tap(a.findViewById(R.id.ll_right));
         Map.Entry<String, String> type = OrderType.DICT.entrySet().iterator().next();
         for (String t : new String[]{"全部门店", type.getValue(), "确定"})
-            assertTrue(t, tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t));
+            assertTrue(t, tapText(dialogView(), t));
         idle();
         assertEquals(1, ((ViewPager) a.findViewById(R.id.main_viewpager)).getCurrentItem());
         assertTrue(loaded(all), loaded(all).startsWith("http://dap.test/m?shopId=-1&filterOrderType=" + type.getKey() + "&time="));

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,11 +48,10 @@ public class ImageUploadTest extends ErpTestBase {
         idle();
 
         RecyclerView grid = a.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 600, 400);
+        laidOut(grid);
         ((ViewGroup) grid.getChildAt(grid.getChildCount() - 1)).getChildAt(0).performClick();
         idle();
-        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择"));
+        assertTrue(tapText(dialogView(), "从相册中选择"));
         ShadowActivity sa = shadowOf(a);
         Intent pick = sa.getNextStartedActivityForResult().intent;
         File img = new File(a.getCacheDir(), "pick.jpg");

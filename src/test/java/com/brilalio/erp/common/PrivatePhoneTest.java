@@ -34,15 +34,13 @@ public class PrivatePhoneTest extends ErpTestBase {
         item.setDetails(Map.of("telephone", "139****5678", "shopName", "一号店", "createTime", 0));
         AuditDetalisActivity a = open(AuditDetalisActivity.class, new Intent().putExtra("workflowCode", "UPDATE_MERCHANT_COD_PAY_RULE")
                 .putExtra("projectId", "61").putExtra("getStatus", "1").putExtra("ITEM_DATA", item));
-        a.findViewById(R.id.tv_query_telephone).performClick();
-        idle();
+        tap(a.findViewById(R.id.tv_query_telephone));
 
-        ErpServer.Request r = server.requests().stream().filter(q -> q.path.equals("/admin/common/getPrivatePhone")).findFirst().get();
+        ErpServer.Request r = last("/admin/common/getPrivatePhone");
         assertTrue(r.body, r.body.contains("\"businessType\":\"SHOP_COD_PAY_RULE_NOTE\"") && r.body.contains("\"businessValue\":\"61\""));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(texts(popup.getContentView()).contains("13912345678"));
-        popup.getContentView().findViewById(R.id.tv_my_toast_sure).performClick();
-        idle();
+        tap(popup.getContentView().findViewById(R.id.tv_my_toast_sure));
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13912345678", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
@@ -56,9 +54,8 @@ public class PrivatePhoneTest extends ErpTestBase {
         AuditListActivity a = open(AuditListActivity.class, new Intent().putExtra("auditType", "RED_PACKET_SEND"));
         idle();
         RecyclerView rv = a.findViewById(R.id.rv_audit_list);
-        rv.getChildAt(0).findViewById(R.id.tv_query_scope_application).performClick();
-        idle();
-        String body = server.requests().stream().filter(q -> q.path.endsWith("getTypeRelationNames")).findFirst().get().body;
+        tap(rv.getChildAt(0).findViewById(R.id.tv_query_scope_application));
+        String body = last("getTypeRelationNames").body;
         assertTrue(body, body.contains("\"type\":\"2\"") && body.contains("\"typeRelationId\":\"9,10\""));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(texts(popup.getContentView()).contains("苹果,香蕉"));

@@ -15,7 +15,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +47,7 @@ public class WebContainerTest extends ErpTestBase {
             public Intent createIntent() { return null; }
         });
         idle();
-        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择"));
+        assertTrue(tapText(dialogView(), "从相册中选择"));
         idle();
         ShadowActivity sa = shadowOf(a);
         Intent pick = sa.getNextStartedActivityForResult().intent;

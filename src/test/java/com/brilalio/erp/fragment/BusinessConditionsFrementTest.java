@@ -5,7 +5,6 @@ import android.view.View;
 import com.brilalio.erp.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public class BusinessConditionsFrementTest extends MainTabTestBase {
         list.findViewById(R.id.iv_add_specification_num).performClick();
         String body = server.requests().stream().filter(r -> r.toString().startsWith("POST /admin/stock/shopPurchaseCart")).findFirst().get().body;
         assertTrue(body, body.contains("\"productSpecificationId\":\"ps1\"") && body.contains("\"amount\":\"1\""));
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals("1", ((android.widget.TextView) list.findViewById(R.id.et_specification_num)).getText().toString());
     }
 

@@ -33,10 +33,7 @@ public class GoodsOptFragmentTest extends MainTabTestBase {
         open(R.id.rb_main_goods);
         View page = tab(GoodsOptFragment.class);
         assertEquals(View.GONE, page.findViewById(R.id.rl_no_Permissions).getVisibility());
-        for (int i = 0; i < 2; i++) { // the product rows are RecyclerViews inside the list: a second pass lays them out
-            page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            page.layout(0, 0, 480, 1600);
-        }
+        lay(page);
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("蔬菜", "叶菜", "根茎", "小白菜类", "小白菜")));
         server.requests().clear();
@@ -122,8 +119,7 @@ public class GoodsOptFragmentTest extends MainTabTestBase {
         spec(page).findViewById(figure).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         edit(dialog.getWindow().getDecorView()).setText(typed);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     private static EditText edit(View v) {

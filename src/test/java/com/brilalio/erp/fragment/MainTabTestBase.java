@@ -6,7 +6,6 @@ import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.MainActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Logs a user in as the login screen leaves it and opens the main screen's tabs. */
@@ -32,7 +31,7 @@ abstract class MainTabTestBase extends ErpTestBase {
     }
 
     protected MainActivity open(int tabId) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = open(MainActivity.class);
         if (tabId != 0) main.findViewById(tabId).performClick();
         idle();
         return main;

@@ -15,11 +15,9 @@ public class OrderCenterFragmentTest extends MainTabTestBase {
         login("13812345678");
         open(R.id.rb_main_order);
         android.view.View page = tab(OrderCenterFragment.class);
-        page.findViewById(R.id.ll_order_fragment_order_list).performClick();
-        idle(); // lets ButterKnife's click debounce re-enable clicks
+        tap(page.findViewById(R.id.ll_order_fragment_order_list));
         assertEquals(SalesDateCenterActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        page.findViewById(R.id.ll_order_fragment_refund_list).performClick();
-        idle();
+        tap(page.findViewById(R.id.ll_order_fragment_refund_list));
         assertEquals(RefundListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

@@ -7,7 +7,6 @@ import com.brilalio.erp.activity.datacenter.Activity_CollectList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -20,13 +19,12 @@ public class CollectListTest extends ErpTestBase {
         server.setResponse("GET /admin/account/adminFavoriteProduct/pages", ok("{\"records\":[{\"id\":\"501\",\"productId\":9,\"productName\":\"冻鸡翅中\",\"specificationName\":\"10kg/箱\",\"quantity\":6,\"available\":1}],\"total\":1}"));
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"records\":[],\"total\":0}");
         server.setResponse("*", ok("null"));
-        Activity_CollectList a = Robolectric.buildActivity(Activity_CollectList.class).setup().get();
+        Activity_CollectList a = open(Activity_CollectList.class);
         idle();
         List<String> t = texts(a.getWindow().getDecorView());
         assertTrue(t.toString(), t.containsAll(List.of("冻鸡翅中", "规格：10kg/箱", "库存：6.0")));
         RecyclerView rv = a.findViewById(R.id.rv_stock_lack);
-        rv.getChildAt(0).findViewById(R.id.iv_add_specification_num).performClick();
-        idle();
+        tap(rv.getChildAt(0).findViewById(R.id.iv_add_specification_num));
         String body = last("shopPurchaseCart") != null ? last("shopPurchaseCart").body : server.requests().toString();
         assertTrue(body, body.contains("\"productSpecificationId\":\"501\"") && body.contains("\"amount\":\"1\""));
     }

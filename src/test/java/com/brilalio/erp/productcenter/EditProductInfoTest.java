@@ -10,10 +10,8 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.productcenter.Activity_EditProductInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,12 +30,11 @@ public class EditProductInfoTest extends ErpTestBase {
         server.setResponse("GET /admin/product/productBasicInfo/searchProduct", ok("[{\"id\":\"42\",\"name\":\"冻鸡翅中\",\"description\":\"冷冻\"}]"));
         server.setResponse("POST /admin/common/qiniu/uploadImage", ok("{\"url\":\"http://img.test/p42.jpg\"}"));
         server.setResponse("POST /admin/product/productBasicInfo/updateBasicInfo", ok("null"));
-        Activity_EditProductInfo a = Robolectric.buildActivity(Activity_EditProductInfo.class,
-                new Intent().putExtra("productBasicInfoId", "42")).setup().get();
+        Activity_EditProductInfo a = open(Activity_EditProductInfo.class,
+                new Intent().putExtra("productBasicInfoId", "42"));
         idle();
         assertTrue(texts(a.getWindow().getDecorView()).contains("冻鸡翅中"));
-        a.findViewById(R.id.tu_pian).performClick();
-        idle();
+        tap(a.findViewById(R.id.tu_pian));
         tapText(dialogView(), "从相册中选择");
         ShadowActivity sa = shadowOf(a);
         Intent pick = sa.getNextStartedActivityForResult().intent;
@@ -50,8 +47,7 @@ public class EditProductInfoTest extends ErpTestBase {
         ErpServer.Request up = last("qiniu/uploadImage");
         assertTrue(up.query, up.query.contains("filePrefix=erp/PP") || up.query.contains("filePrefix=erp%2FPP"));
         assertTrue(up.headers.get("Content-Type").get(0).startsWith("multipart/form-data"));
-        a.findViewById(R.id.ll_right).performClick();
-        idle();
+        tap(a.findViewById(R.id.ll_right));
         String body = last("updateBasicInfo").body;
         assertTrue(body, body.contains("\"productPreviewImageURL\":\"http://img.test/p42.jpg\"") && body.contains("\"id\":\"42\""));
     }

@@ -8,7 +8,6 @@ import com.brilalio.erp.activity.ProductListActivity;
 import com.brilalio.erp.activity.productcenter.DiningAreaAcitivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public class ProductBrowseTest extends ErpTestBase {
     @Test
     public void cuisineAreaListsCuisinesAndOpensTheirProducts() {
         server.setResponse("GET /customer/product/merchantTypes", ok("[{\"groupName\":\"中餐\",\"subMerchantTypeList\":[{\"id\":\"31\",\"name\":\"川菜\"},{\"id\":\"32\",\"name\":\"粤菜\"}]}]"));
-        DiningAreaAcitivity a = Robolectric.buildActivity(DiningAreaAcitivity.class, new Intent().putExtra("type_id", "-1")).setup().get();
+        DiningAreaAcitivity a = open(DiningAreaAcitivity.class, new Intent().putExtra("type_id", "-1"));
         idle();
         List<String> t = texts(a.getWindow().getDecorView());
         assertTrue(t.toString(), t.containsAll(List.of("川菜", "粤菜")));
@@ -36,7 +35,7 @@ public class ProductBrowseTest extends ErpTestBase {
         server.setResponse("GET /customer/product/productCategory/allCategoriesByGroup", ok(
                 "[{\"id\":\"1\",\"name\":\"禽类\",\"groups\":[{\"groupName\":\"鸡肉\",\"subCategoryList\":[{\"id\":\"101\",\"name\":\"鸡翅\"},{\"id\":\"102\",\"name\":\"鸡腿\"}]}]}]"));
         server.setResponse("*", ok("[]"));
-        GoodsActivity a = Robolectric.buildActivity(GoodsActivity.class).setup().get();
+        GoodsActivity a = open(GoodsActivity.class);
         idle();
         List<String> t = texts(a.getWindow().getDecorView());
         assertTrue(t.toString(), t.containsAll(List.of("禽类", "菜系专区", "品牌专区", "鸡肉", "鸡翅", "鸡腿")));

@@ -2,7 +2,6 @@ package com.brilalio.erp.productcenter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,12 +10,9 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.ProductListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.DialogInterface;
-import androidx.recyclerview.widget.RecyclerView;
 
-import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
@@ -27,15 +23,9 @@ public class ProductListTest extends ErpTestBase {
     ProductListActivity open(Intent intent) {
         server.setResponse("GET /admin/product/cityProduct/turnoverInfos", ok(LIST));
         server.setResponse("*", ok("[]"));
-        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        ProductListActivity a = open(ProductListActivity.class, intent);
         idle();
         return a;
-    }
-
-    ErpServer.Request last(String path) {
-        ErpServer.Request r = null;
-        for (ErpServer.Request q : server.requests()) if (q.path.endsWith(path)) r = q;
-        return r;
     }
 
     @Test
@@ -61,8 +51,7 @@ public class ProductListTest extends ErpTestBase {
         a.findViewById(R.id.tv_item_purchase_cycle).performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         SpecificationDetailTest.findEdit(d.getWindow().getDecorView()).setText("7");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         String q = last("updatePurchasingCycle").query;
         assertTrue(q, q.contains("specificationId=101") && q.contains("purchasingCycle=7"));
     }

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.brilalio.erp.activity.ProductInformationDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -33,26 +32,17 @@ public class ProductMasterTest extends ErpTestBase {
     static final String PRODUCT = "{\"id\":42,\"name\":\"冻鸡翅中\",\"brandName\":\"圣农\",\"areaName\":\"福建\",\"factoryName\":\"圣农食品\",\"categoryName\":\"禽类\",\"isDisplay\":\"1\"}";
 
     @Test
-    public void masterListShowsProductsAndOpensDetail() {
-        server.setResponse("GET /admin/product/productBasicInfo/pages", "{\"code\":100,\"records\":[" + PRODUCT + "],\"total\":1}");
-        ProductDetailsActivity a = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
-        idle();
-        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "圣农", "福建", "禽类")));
-        RecyclerView rv = a.findViewById(R.id.mRecyclerView);
-        rv.getChildAt(0).performClick();
-        Intent next = nextStarted(a);
-        assertEquals(ProductInformationDetailsActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void masterDetailShowsSpecsAndDeletesProduct() {
+    public void masterListOpensDetailThatShowsSpecsAndDeletesProduct() {
         server.setResponse("GET /admin/product/productBasicInfo/pages", "{\"code\":100,\"records\":[" + PRODUCT + "],\"total\":1}");
         server.setResponse("GET /admin/product/productBasicSpecification/pages", "{\"code\":100,\"records\":[{\"productBasicInfoId\":\"42\",\"specificationName\":\"1kg/袋\",\"unit\":\"袋\",\"weight\":1}],\"total\":1}");
         server.setResponse("POST /admin/product/productBasicInfo/delete", ok("null"));
-        ProductDetailsActivity list = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
+        ProductDetailsActivity list = open(ProductDetailsActivity.class);
         idle();
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "圣农", "福建", "禽类")));
         ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
-        ProductInformationDetailsActivity a = Robolectric.buildActivity(ProductInformationDetailsActivity.class, nextStarted(list)).setup().get();
+        Intent next = nextStarted(list);
+        assertEquals(ProductInformationDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ProductInformationDetailsActivity a = open(ProductInformationDetailsActivity.class, next);
         idle();
         assertTrue(last("productBasicSpecification/pages").query.contains("42"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "1kg/袋", "袋")));
@@ -73,7 +63,7 @@ public class ProductMasterTest extends ErpTestBase {
         server.setResponse("GET /admin/common/dict/productMerchantType", ok("[{\"id\":2,\"name\":\"川菜\"}]"));
         server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":11,\"name\":\"禽类\"}]"));
         server.setResponse("POST /admin/product/productBasicInfo/insert", ok("null"));
-        AddProductDetailsActivity a = Robolectric.buildActivity(AddProductDetailsActivity.class).setup().get();
+        AddProductDetailsActivity a = open(AddProductDetailsActivity.class);
         idle();
         a.findViewById(R.id.tv_save_product).performClick();
         assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
@@ -90,14 +80,12 @@ public class ProductMasterTest extends ErpTestBase {
         pick(first);
         server.setResponse("GET /admin/product/productCategory/basic", ok("[{\"id\":12,\"name\":\"鸡肉\"}]"));
         AutoCompleteTextView second = a.findViewById(R.id.productCategorySecondaryClassificationAutoCompleteTextView);
-        second.performClick();
-        idle();
+        tap(second);
         pick(second);
         AutoCompleteTextView zone = a.findViewById(R.id.productMerchantTypeInstantAutoComplete);
         zone.performClick();
         ((BaseAdapter) zone.getAdapter()).getView(0, null, new FrameLayout(a)).findViewById(R.id.tv_name).performClick();
-        a.findViewById(R.id.tv_save_product).performClick();
-        idle();
+        tap(a.findViewById(R.id.tv_save_product));
         String body = last("productBasicInfo/insert").body;
         for (String f : new String[]{"\"name\":\"冻鸡翅中\"", "\"factoryName\":\"圣农食品\"", "\"brandId\":5", "\"areaId\":8",
                 "\"categoryId\":11", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
@@ -119,13 +107,12 @@ public class ProductMasterTest extends ErpTestBase {
         b.setUnit("袋");
         b.setSubUnit("袋");
         b.setSubUnitCoefficient(1);
-        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
-                .putExtra("status", "0").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        AddProductSpecificationActivity a = open(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "0").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b));
         idle();
         type(a, R.id.specificationName, "10kg/箱");
         pick(a.findViewById(R.id.brandAutoCompleteTextView));
-        a.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        tap(a.findViewById(R.id.tv_confirm));
         String body = last("productBasicSpecification/update").body;
         for (String f : new String[]{"\"id\":\"77\"", "\"specificationName\":\"10kg/箱\"", "\"unitId\":4", "\"unit\":\"箱\"", "\"productBasicInfoId\":\"42\""})
             assertTrue(body, body.contains(f));
@@ -140,11 +127,10 @@ public class ProductMasterTest extends ErpTestBase {
         b.setSpecificationName("500g/袋");
         b.setUnit("袋");
         b.setSubUnit("袋");
-        AddProductSpecificationActivity a = Robolectric.buildActivity(AddProductSpecificationActivity.class, new Intent()
-                .putExtra("status", "1").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b)).setup().get();
+        AddProductSpecificationActivity a = open(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "1").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b));
         idle();
-        a.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请输入拆包规格关系数", ShadowToast.getTextOfLatestToast());
         assertNull(last("insertSplitBasicSpecification"));
     }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.ErpServer;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 
@@ -44,8 +43,8 @@ public class SpecificationDetailTest extends ErpTestBase {
         SpecificationBean b = new SpecificationBean();
         b.setSpecificationId("s1");
         b.setProductId("p1");
-        SpecificationDetailActivity a = Robolectric.buildActivity(SpecificationDetailActivity.class,
-                new Intent().putExtra("specificationBean", b)).setup().get();
+        SpecificationDetailActivity a = open(SpecificationDetailActivity.class,
+                new Intent().putExtra("specificationBean", b));
         idle();
         return a;
     }
@@ -68,7 +67,7 @@ public class SpecificationDetailTest extends ErpTestBase {
         idle();
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof DialogFragment) return texts(((DialogFragment) f).getDialog().getWindow().getDecorView());
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return texts(dialogView());
     }
 
     @Test
@@ -79,8 +78,7 @@ public class SpecificationDetailTest extends ErpTestBase {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = findEdit(d.getWindow().getDecorView());
         input.setText("95.5");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         String body = last("priceNote/add").body;
         assertTrue(body, body.contains("\"newPrice\":\"95.5\"") && body.contains("\"oldPrice\":\"88\""));
     }
@@ -104,8 +102,7 @@ public class SpecificationDetailTest extends ErpTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.ev_stock_quantity)).setText("2");
         ((EditText) d.findViewById(R.id.ev_stock_price)).setText("45");
-        d.findViewById(R.id.tv_confirm).performClick();
-        idle();
+        tap(d.findViewById(R.id.tv_confirm));
         String body = last("adjustStockImmediate").body;
         assertTrue(body, body.contains("\"num\":\"2\"") && body.contains("\"price\":\"45\"")
                 && body.contains("\"warehouseId\":3") && body.contains("\"type\":\"5\""));
@@ -159,7 +156,7 @@ public class SpecificationDetailTest extends ErpTestBase {
         server.setResponse("GET /stat/inStockDataCenter/pages", "{\"code\":100,\"records\":[{\"purchasePrice\":51.2,\"weight\":2500,\"shippingPrice\":40,\"num\":30}],\"total\":1}");
         a.findViewById(R.id.ll_cost_price).performClick();
         Intent next = nextStarted(a);
-        Activity_PurchaseInDetailsCost c = Robolectric.buildActivity(Activity_PurchaseInDetailsCost.class, next).setup().get();
+        Activity_PurchaseInDetailsCost c = open(Activity_PurchaseInDetailsCost.class, next);
         idle();
         java.util.List<String> t = texts(c.getWindow().getDecorView());
         assertTrue(t.toString(), t.containsAll(java.util.List.of("51.2", "100", "40")));
@@ -169,10 +166,9 @@ public class SpecificationDetailTest extends ErpTestBase {
     public void setPositionSendsMasterLocationOfTheWarehouse() {
         SpecificationDetailActivity a = open();
         a.findViewById(R.id.tv_position).performClick();
-        SetpositionActivity s = Robolectric.buildActivity(SetpositionActivity.class, nextStarted(a)).setup().get();
+        SetpositionActivity s = open(SetpositionActivity.class, nextStarted(a));
         server.setResponse("POST /admin/stock/warehouseLocation/insert", ok("null"));
-        s.findViewById(R.id.ll_right).performClick();
-        idle();
+        tap(s.findViewById(R.id.ll_right));
         ErpServer.Request r = last("warehouseLocation/insert");
         String all = r.query + r.body;
         assertTrue(all, all.contains("A-1-2-0") && all.contains("s1") && all.contains("3"));

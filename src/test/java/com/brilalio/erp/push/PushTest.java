@@ -10,7 +10,6 @@ import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -22,8 +21,8 @@ import static org.junit.Assert.*;
 public class PushTest extends ErpTestBase {
 
     static Intent tap(String extras) {
-        OpenMsgClickActivity a = Robolectric.buildActivity(OpenMsgClickActivity.class,
-                new Intent().putExtra("extras", extras)).setup().get();
+        OpenMsgClickActivity a = open(OpenMsgClickActivity.class,
+                new Intent().putExtra("extras", extras));
         assertTrue(a.isFinishing());
         return nextStarted(a);
     }

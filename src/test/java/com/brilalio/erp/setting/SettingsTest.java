@@ -3,7 +3,6 @@ package com.brilalio.erp.setting;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
 
 import com.brilalio.erp.BuildConfig;
 import com.brilalio.erp.ErpTestBase;
@@ -51,10 +50,10 @@ public class SettingsTest extends ErpTestBase {
         assertTrue(texts(s.getWindow().getDecorView()).containsAll(List.of("设置", "隐私管理", "注销账号")));
 
         tap(s.findViewById(R.id.account_cancellation));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("注销后将无法登录，是否确认注销"));
-        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(texts(dialogView()).contains("注销后将无法登录，是否确认注销"));
+        assertTrue(tapText(dialogView(), "确定"));
 
-        ErpServer.Request r = server.requests().get(server.requests().size() - 1);
+        ErpServer.Request r = last();
         assertEquals("PUT /admin/account/member/status", r.method + " " + r.path);
         assertTrue(r.query, r.query.startsWith("id=77&status=0"));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
@@ -69,7 +68,7 @@ public class SettingsTest extends ErpTestBase {
         server.setResponse("PUT /admin/account/member/status", fail(500, "存在未完成订单"));
         Activity_Setting s = open(Activity_Setting.class);
         tap(s.findViewById(R.id.account_cancellation));
-        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(tapText(dialogView(), "确定"));
         assertEquals("存在未完成订单", ShadowToast.getTextOfLatestToast());
         assertEquals("remember-me=t1", SharePreferenceUtil.getInstense().getToken());
         assertNull(nextStarted(s));
@@ -118,11 +117,11 @@ public class SettingsTest extends ErpTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).contains("版本信息：" + BuildConfig.VERSION_NAME));
         checkUpdate(a);
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.path.equals("/app/erp_version.json") && r.query.startsWith("timestamp=")));
-        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = texts(dialogView());
         assertTrue(dialog.toString(), dialog.containsAll(List.of("是否升级到1.7.15版本？", "新版本大小：20M\n\n修复问题", "立即升级")));
 
         server.setResponse("GET /erp.apk", "APK");
-        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即升级"));
+        assertTrue(tapText(dialogView(), "立即升级"));
         Intent install = null;
         for (int i = 0; i < 250 && (install = nextStarted(a)) == null; i++) {
             Thread.sleep(20);
