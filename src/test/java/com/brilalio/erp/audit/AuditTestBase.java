@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.brilalio.erp.ErpTestBase;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +27,7 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.helper.DeviceConnFactoryManager;
 import standin.ErpServer;
 
-/** Shared bits of the audit tests: the DTO envelope, clicking a shown text, reading a request. */
+/** Shared bits of the audit tests: the DTO envelope, reading a request, confirming, printing. */
 public abstract class AuditTestBase extends ErpTestBase {
     /** A reply in the DTO envelope (payload under "data"). */
     static String dto(String data) {
@@ -44,6 +46,11 @@ public abstract class AuditTestBase extends ErpTestBase {
                 return URLDecoder.decode(s.substring(i + 1), StandardCharsets.UTF_8);
         }
         return null;
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Taps 打印 (ll_right), picks a printer, connects, taps 打印 and 直接打印; the ESC/POS text the printer got. */

@@ -36,7 +36,7 @@ public class ExchangeOrderAuditTest extends AuditTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("HH001", "好邻居超市")));
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("同意换货");
         a.findViewById(R.id.bt_pass).performClick();
-        RefundAuditTest.confirm();
+        confirm();
         String body = last("/exchangeOrder/auditPass").body;
         assertTrue(body, body.contains("\"projectId\":\"9\"") && body.contains("\"auditRemark\":\"同意换货\""));
     }

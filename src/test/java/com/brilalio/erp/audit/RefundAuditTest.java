@@ -3,8 +3,6 @@ package com.brilalio.erp.audit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -21,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
-/** Jobs 27-28: refund order audit (pass, reject, verify, revoke) and assigning a pickup deliveryman. */
+/** Jobs 27-29: refund order audit (pass, reject, verify, revoke), assigning a pickup deliveryman, printing the receipt. */
 public class RefundAuditTest extends AuditTestBase {
     static final String ORDER = "{\"id\":\"88\",\"refundOrderNo\":\"TH001\",\"type\":\"1\",\"amount\":\"7\",\"shopId\":\"5\",\"returnCause\":\"1\","
             + "\"consigneeMerchantName\":\"好邻居超市\",\"refundOrderProductSnapshots\":[{\"productName\":\"苹果\",\"specificationName\":\"1kg\","
@@ -40,11 +38,6 @@ public class RefundAuditTest extends AuditTestBase {
                 .putExtra("refundId", "88").putExtra("getStatus", status).putExtra("ITEM_DATA", item));
         idle();
         return a;
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     @Test
@@ -107,5 +100,12 @@ public class RefundAuditTest extends AuditTestBase {
         tapText(dialogView(), "指派给李四");
         String body = last("AssignByRefundOrderNo").body;
         assertTrue(body, body.contains("\"refundOrderNo\":\"TH001\"") && body.contains("\"deliverymanId\":7") && body.contains("\"oldDeliverymanId\":3"));
+    }
+
+    @Test
+    public void connectsAndPrintsRefundReceipt() throws Exception {
+        String receipt = printReceipt(open("REFUND_ORDER", "1", ""));
+        assertTrue(receipt, receipt.contains("退货订单号：TH001\n") && receipt.contains("商品：苹果\n") && receipt.contains("总价：7\n")
+                && receipt.contains("店铺名称：好邻居超市\n") && receipt.contains("退货原因：质量问题\n") && receipt.contains("张三(发起申请)"));
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
-/** Jobs 31-32: purchase stock-in audit and recharge audit. */
+/** Jobs 31-32: purchase stock-in audit and submit, recharge audit (shop wallet and platform balance). */
 public class StockAndRechargeAuditTest extends AuditTestBase {
     static WorkflowTaskBaseBean item(String code) {
         return new Gson().fromJson("{\"workflowCode\":\"" + code + "\",\"projectId\":\"21\",\"status\":\"0\",\"initInfo\":{\"creator\":\"张三\"}}",
@@ -41,7 +41,7 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
         assertEquals("请输入审核批语", ShadowToast.getTextOfLatestToast());
         comment(a, "数量正确");
         a.findViewById(R.id.bt_pass).performClick();
-        RefundAuditTest.confirm();
+        confirm();
         ErpServer.Request r = last("/purchaseStockNote/pass");
         assertEquals("21", param(r, "id"));
         assertEquals("数量正确", param(r, "auditDescription"));
@@ -57,9 +57,52 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ009", "¥ 500")));
         comment(a, "金额不符");
         a.findViewById(R.id.bt_reject).performClick();
-        RefundAuditTest.confirm();
+        confirm();
         ErpServer.Request r = last("/shopWalletRechargeOrder/reject");
         assertEquals("31", param(r, "id"));
         assertEquals("金额不符", param(r, "auditDescription"));
+    }
+
+    static PurchaseStockAuditActivity openNote(String warehouse) {
+        server.setResponse("/admin/stock/purchaseStockNote/getDetails", ok("{\"id\":\"21\",\"status\":\"0\",\"totalWeight\":\"3\",\"purchaseStockNoteDetailInfoVOList\":[{\"productName\":\"土豆\",\"num\":\"10\"}],\"warehouseName\":\"" + warehouse + "\"}"));
+        server.setResponse("/admin/common/openapi/tempUploadToken", ok("{\"token\":\"t\"}"));
+        server.setResponse("POST /admin/stock/purchaseStockNote/submitAudit", ok("null"));
+        return open(PurchaseStockAuditActivity.class, new Intent().putExtra("purchaseId", "21").putExtra("getStatus", "15")
+                .putExtra("ITEM_DATA", new WorkflowTaskBaseBean()));
+    }
+
+    @Test
+    public void stockInNoteSubmittedForAudit() {
+        PurchaseStockAuditActivity a = openNote("一号仓");
+        assertTrue(texts(a.getWindow().getDecorView()).contains("一号仓"));
+        tapText(a.getWindow().getDecorView(), "提交审核");
+        confirm();
+        assertEquals("21", param(last("/purchaseStockNote/submitAudit"), "stockNoteId"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void stockInNoteWithoutWarehouseIsNotSubmitted() {
+        PurchaseStockAuditActivity a = openNote("");
+        tapText(a.getWindow().getDecorView(), "提交审核");
+        confirm();
+        assertEquals("提交失败，仓库不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(last("/submitAudit"));
+    }
+
+    @Test
+    public void platformBalanceRechargePass() {
+        server.setResponse("/admin/order/rechargeOrder/getAudit", ok("{\"id\":\"35\",\"orderNo\":\"CZ101\",\"payablePrice\":\"800\",\"imageURLs\":\"\"}"));
+        server.setResponse("POST /admin/order/rechargeOrder/*", ok("null"));
+        RechargeAuditActivity a = open(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "35").putExtra("getStatus", "1")
+                .putExtra("itemData", item("MANAGER_RECHARGE")));
+        idle();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("CZ101", "¥ 800")));
+        comment(a, "已到账");
+        a.findViewById(R.id.bt_pass).performClick();
+        confirm();
+        ErpServer.Request r = last("/rechargeOrder/pass");
+        assertEquals("35", param(r, "id"));
+        assertEquals("已到账", param(r, "auditRemark"));
     }
 }

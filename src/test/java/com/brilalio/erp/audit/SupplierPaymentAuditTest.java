@@ -29,24 +29,19 @@ public class SupplierPaymentAuditTest extends AuditTestBase {
     }
 
     @Test
-    public void showsRequestAndPassSendsComment() {
+    public void showsRequest_rejectNeedsComment_passSendsComment() {
         SupplierPaymentRequestAuditActivity a = open();
         assertEquals("9", param(last("/paymentrequest/auditDetails"), "id"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("供应商货款支付申请详情", "付款单号：FK202", "收款方：王五", "白菜")));
+        tap(a.findViewById(R.id.bt_reject));
+        assertEquals("请输入审核批语", ShadowToast.getTextOfLatestToast());
+        assertNull(last("/paymentrequest/reject"));
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("同意付款");
         a.findViewById(R.id.bt_pass).performClick();
-        RefundAuditTest.confirm();
+        confirm();
         ErpServer.Request r = last("/paymentrequest/pass");
         assertEquals("9", param(r, "id"));
         assertEquals("同意付款", param(r, "auditDescription"));
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void rejectNeedsComment() {
-        SupplierPaymentRequestAuditActivity a = open();
-        a.findViewById(R.id.bt_reject).performClick();
-        assertEquals("请输入审核批语", ShadowToast.getTextOfLatestToast());
-        assertNull(last("/paymentrequest/reject"));
     }
 }

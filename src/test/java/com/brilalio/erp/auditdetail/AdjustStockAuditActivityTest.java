@@ -8,7 +8,6 @@ import com.brilalio.erp.activity.AdjustStockAuditActivity;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -26,32 +25,23 @@ public class AdjustStockAuditActivityTest extends DetailTestBase {
         item.setCreateDateTime("20240102030405");
         item.setDetails(details);
         Intent intent = new Intent().putExtra("adjustId", "31").putExtra("getStatus", "1").putExtra("APPLY_ROLE_KEY", key).putExtra("ITEM_DATA", item);
-        return Robolectric.buildActivity(AdjustStockAuditActivity.class, intent).setup().get();
-    }
-
-    private AdjustStockAuditActivity openRole() {
-        return open("APPLY_ROLE", Map.of("username", "张三", "shopName", "南山店", "roles", "采购员,谨慎-财务", "applyReason", "新入职"));
+        return open(AdjustStockAuditActivity.class, intent);
     }
 
     @Test
-    public void roleApplication_showsApplicant_passSendsComment() {
-        AdjustStockAuditActivity a = openRole();
+    public void roleApplication_showsApplicant_rejectNeedsComment_passSendsComment() {
+        AdjustStockAuditActivity a = open("APPLY_ROLE", Map.of("username", "张三", "shopName", "南山店", "roles", "采购员,谨慎-财务", "applyReason", "新入职"));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("权限申请审核", "申请人：张三", "所在门店：南山店",
                 "创建时间：2024-01-02 03:04:05", "谨慎-财务\n采购员", "申请理由：新入职")));
+        tap(a.findViewById(R.id.bt_reject));
+        assertTrue(ShadowToast.showedToast("请输入审核批语"));
+        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("ok");
         a.findViewById(R.id.bt_pass).performClick();
         confirm();
         lastIs("POST", "/admin/account/applyRole/pass", "id=31&auditRemark=ok");
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void roleRejectWithoutComment_asksForOne() {
-        AdjustStockAuditActivity a = openRole();
-        a.findViewById(R.id.bt_reject).performClick();
-        assertTrue(ShadowToast.showedToast("请输入审核批语"));
-        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.brilalio.erp.dialong.goods.AdjustStockDetailsDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -17,11 +16,11 @@ public class AdjustStockDetailsDialogTest extends DetailTestBase {
     @Test
     public void showsTheNoteOfTheRecord() {
         server.setResponse("GET /admin/stock/adjustStockNote/getDetails", ok("{\"id\":\"88\",\"adjustCheckName\":\"王五\",\"imageURLs\":\"\"}"));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class);
         AdjustStockDetailsDialog dialog = new AdjustStockDetailsDialog(host, "88");
         dialog.show(host.getSupportFragmentManager(), "d");
         idle();
-        assertTrue(sent("/admin/stock/adjustStockNote/getDetails").query.startsWith("id=88"));
+        assertTrue(last("/admin/stock/adjustStockNote/getDetails").query.startsWith("id=88"));
         List<String> shown = texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("库存调整详情", "王五")));
     }

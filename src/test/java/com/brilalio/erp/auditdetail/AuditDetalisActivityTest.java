@@ -13,11 +13,9 @@ import com.brilalio.erp.activity.AuditDetalisActivity;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.*;
@@ -33,26 +31,21 @@ public class AuditDetalisActivityTest extends DetailTestBase {
         item.setProjectId("61");
         item.setDetails(details);
         Intent intent = new Intent().putExtra("workflowCode", code).putExtra("projectId", "61").putExtra("getStatus", "1").putExtra("ITEM_DATA", item);
-        return Robolectric.buildActivity(AuditDetalisActivity.class, intent).setup().get();
+        return open(AuditDetalisActivity.class, intent);
     }
 
     @Test
-    public void batchRedPacket_showsSummary_passSendsComment() {
+    public void batchRedPacket_showsSummary_rejectNeedsComment_passSendsComment() {
         AuditDetalisActivity a = open("RED_PACKET_BATCH_SEND", Map.of());
         String text = String.join("|", texts(a.getWindow().getDecorView()));
         assertTrue(text, text.contains("红包审批详情") && text.contains("派发用户3名,共计60.0元\n使用范围：全场通用"));
+        tap(a.findViewById(R.id.bt_reject));
+        assertTrue(ShadowToast.showedToast("请输入批语"));
+        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("ok");
         a.findViewById(R.id.bt_pass).performClick();
         confirm();
         lastIs("POST", "/admin/account/merchantRedPacketSystemBatchSend/updatePassed", "id=61&loginUserId=u1&auditRemark=ok&selectedCurrentShopId=s1");
-    }
-
-    @Test
-    public void batchRedPacketRejectWithoutComment_asksForOne() {
-        AuditDetalisActivity a = open("RED_PACKET_BATCH_SEND", Map.of());
-        a.findViewById(R.id.bt_reject).performClick();
-        assertTrue(ShadowToast.showedToast("请输入批语"));
-        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
     }
 
     @Test

@@ -31,11 +31,6 @@ public abstract class DetailTestBase extends ErpTestBase {
         assertTrue(r.toString(), String.valueOf(r.query).startsWith(query));
     }
 
-    /** The first request to the path. */
-    static ErpServer.Request sent(String path) {
-        return server.requests().stream().filter(r -> r.path.equals(path)).findFirst().orElseThrow(() -> new AssertionError(path + " not in " + server.requests()));
-    }
-
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

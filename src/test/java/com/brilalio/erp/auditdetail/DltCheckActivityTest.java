@@ -10,7 +10,6 @@ import com.brilalio.erp.activity.DltMyApprovalActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
@@ -22,7 +21,7 @@ public class DltCheckActivityTest extends DetailTestBase {
     @Test
     public void hubShowsPendingCount_andOpensRegistrationApproval() {
         server.setResponse("GET /admin/common/workflowTask/countAuditWorkflowTask", "{\"code\":100,\"data\":{\"dltMerchantRegisterApply\":3}}");
-        DltCheckActivity a = Robolectric.buildActivity(DltCheckActivity.class).setup().get();
+        DltCheckActivity a = open(DltCheckActivity.class);
         assertEquals("3", ((TextView) a.findViewById(R.id.my_audit_num)).getText().toString());
         a.findViewById(R.id.cl_customer_registration_approval).performClick();
         assertEquals(CustomerRegistrationApprovalActivity.class.getName(), nextStarted(a).getComponent().getClassName());
@@ -31,8 +30,8 @@ public class DltCheckActivityTest extends DetailTestBase {
     @Test
     public void myApproval_doneTabAsksForAuditedTasks() {
         server.setResponse("/admin/common/workflowTask/*", "{\"code\":100,\"data\":{\"records\":[]}}");
-        DltMyApprovalActivity a = Robolectric.buildActivity(DltMyApprovalActivity.class).setup().get();
-        assertTrue(sent(LIST).query.startsWith("page=1&limit=10&workflowCode=DLT_MERCHANT_REGISTER_APPLY"));
+        DltMyApprovalActivity a = open(DltMyApprovalActivity.class);
+        assertTrue(last(LIST).query.startsWith("page=1&limit=10&workflowCode=DLT_MERCHANT_REGISTER_APPLY"));
         a.findViewById(R.id.ll_my_audited).performClick();
         lastIs("GET", "/admin/common/workflowTask/listAuditedWorkflowTask", "page=1&limit=10&workflowCode=DLT_MERCHANT_REGISTER_APPLY");
     }
@@ -40,7 +39,7 @@ public class DltCheckActivityTest extends DetailTestBase {
     @Test
     public void registrationList_loadMorePastTheEnd_saysNoMore() {
         server.setResponse(LIST, "{\"code\":100,\"data\":{\"records\":[]}}");
-        CustomerRegistrationApprovalActivity a = Robolectric.buildActivity(CustomerRegistrationApprovalActivity.class).setup().get();
+        CustomerRegistrationApprovalActivity a = open(CustomerRegistrationApprovalActivity.class);
         SmartRefreshLayout list = a.findViewById(R.id.mSmartRefreshLayout);
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3000, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 0, 0));

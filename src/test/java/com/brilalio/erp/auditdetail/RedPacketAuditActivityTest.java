@@ -2,19 +2,13 @@ package com.brilalio.erp.auditdetail;
 
 import com.brilalio.erp.activity.RedPacketAuditActivity;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.bean.WorkflowTaskBaseBean;
-import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -25,7 +19,8 @@ import static org.junit.Assert.*;
 /** Job 33: red packet send audit. */
 public class RedPacketAuditActivityTest extends DetailTestBase {
 
-    private RedPacketAuditActivity open() {
+    @Test
+    public void showsPacketAndMerchant_rejectNeedsComment_passSendsComment() {
         server.setResponse("GET /admin/account/merchantRedPacketSystemSend/getAudit", ok("{\"id\":\"7\",\"amount\":\"50.00\","
                 + "\"amountCondition\":\"300\",\"expiryDateFlag\":\"1\",\"creatorName\":\"李四\",\"imageURLs\":\"\","
                 + "\"typeName\":\"全场通用\",\"createDateTime\":\"20240102030405\",\"auditRecords\":[]}"));
@@ -34,15 +29,14 @@ public class RedPacketAuditActivityTest extends DetailTestBase {
         WorkflowTaskBaseBean item = new WorkflowTaskBaseBean();
         item.setDetails(Collections.singletonMap("merchantId", "m1"));
         Intent intent = new Intent().putExtra("redPacketId", "7").putExtra("getStatus", "1").putExtra("ITEM_DATA", item);
-        return Robolectric.buildActivity(RedPacketAuditActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void showsPacketAndMerchant_passSendsComment() {
-        RedPacketAuditActivity a = open();
+        RedPacketAuditActivity a = open(RedPacketAuditActivity.class, intent);
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("50", "300", "永久有效", "李四", "全场通用", "好运餐馆", "13800000000", "2024-01-02 03:04:05")));
-        assertTrue(sent("/admin/account/merchant/get").query.startsWith("merchantId=m1"));
+        assertTrue(last("/admin/account/merchant/get").query.startsWith("merchantId=m1"));
+        int before = server.requests().size();
+        tap(a.findViewById(R.id.bt_reject));
+        assertTrue(ShadowToast.showedToast("请输入审核批语"));
+        assertEquals(before, server.requests().size());
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("同意");
         a.findViewById(R.id.bt_pass).performClick();
         confirm();
@@ -51,20 +45,11 @@ public class RedPacketAuditActivityTest extends DetailTestBase {
     }
 
     @Test
-    public void rejectWithoutComment_asksForOne() {
-        RedPacketAuditActivity a = open();
-        int before = server.requests().size();
-        a.findViewById(R.id.bt_reject).performClick();
-        assertTrue(ShadowToast.showedToast("请输入审核批语"));
-        assertEquals(before, server.requests().size());
-    }
-
-    @Test
     public void fromPushWithoutTask_fetchesTaskOfThisPacket() {
         server.setResponse("GET /admin/common/workflowTask/listAuditWorkflowTask", ok("null"));
         Intent intent = new Intent().putExtra("redPacketId", "7").putExtra("getStatus", "1").putExtra("pushType", "push");
-        Robolectric.buildActivity(RedPacketAuditActivity.class, intent).setup();
-        assertTrue(sent("/admin/common/workflowTask/listAuditWorkflowTask").query
+        open(RedPacketAuditActivity.class, intent);
+        assertTrue(last("/admin/common/workflowTask/listAuditWorkflowTask").query
                 .startsWith("loginUserId=u1&currentWorkflowCode=RED_PACKET_SEND&currentProjectId=7&"));
     }
 }

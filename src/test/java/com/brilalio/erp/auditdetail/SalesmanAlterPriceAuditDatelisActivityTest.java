@@ -9,7 +9,6 @@ import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 
 import org.junit.Test;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,30 +29,24 @@ public class SalesmanAlterPriceAuditDatelisActivityTest extends DetailTestBase {
         Intent intent = new Intent().putExtra("projectId", "55").putExtra("getStatus", "1").putExtra("item", item);
         // replies reach the screen through the main looper, as on a device: initWidget sets its list up after the request
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> s);
-        SalesmanAlterPriceAuditDatelisActivity a = Robolectric.buildActivity(SalesmanAlterPriceAuditDatelisActivity.class, intent).setup().get();
+        SalesmanAlterPriceAuditDatelisActivity a = open(SalesmanAlterPriceAuditDatelisActivity.class, intent);
         idle();
         return a;
     }
 
     @Test
-    public void showsOrderAndChangedProducts_rejectSendsOrderAndComment() {
+    public void showsOrderAndChangedProducts_rejectNeedsComment_thenSendsOrderAndComment() {
         SalesmanAlterPriceAuditDatelisActivity a = open();
-        assertTrue(sent("/admin/order/order/salesmanPriceNoteDetail").query.startsWith("projectId=55"));
+        assertTrue(last("/admin/order/order/salesmanPriceNoteDetail").query.startsWith("projectId=55"));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("南山店", "小刘", "DD001", "好运餐馆", "2024-01-02 10:00", "¥ -3.5", "鸡翅", "1kg*10", "2")));
+        tap(a.findViewById(R.id.bt_reject));
+        assertTrue(ShadowToast.showedToast("请输入批语"));
+        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
         ((EditText) a.findViewById(R.id.cet_audit_comment)).setText("价格太低");
         a.findViewById(R.id.bt_reject).performClick();
         confirm();
-        idle();
         lastIs("POST", "/admin/order/order/reject", "id=55&loginUserId=u1&auditRemark=%E4%BB%B7%E6%A0%BC%E5%A4%AA%E4%BD%8E&orderNo=DD001&selectedCurrentShopId=s1");
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void rejectWithoutComment_asksForOne() {
-        SalesmanAlterPriceAuditDatelisActivity a = open();
-        a.findViewById(R.id.bt_reject).performClick();
-        assertTrue(ShadowToast.showedToast("请输入批语"));
-        assertTrue(server.requests().stream().noneMatch(r -> r.method.equals("POST")));
     }
 }

@@ -12,7 +12,6 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.AddStockProductActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +35,7 @@ public class AddStockProductTest extends ErpTestBase {
         server.setResponse("GET /admin/product/productBasicSpecification/selectSpecification", ok("[{\"id\":\"bs3\",\"name\":\"25kg\"}]"));
         server.setResponse("POST /admin/stock/shopPurchasePlanNoteDetail", ok("null"));
         Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("PLAN_TYPE", "1").putExtra("show", "1").putExtra("onlyShowOwn", true);
-        AddStockProductActivity a = Robolectric.buildActivity(AddStockProductActivity.class, i).setup().get();
+        AddStockProductActivity a = open(AddStockProductActivity.class, i);
         ((EditText) a.findViewById(R.id.et_add_exiting_product_name)).setText("大米");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(last("productBasicInfo/searchProduct").query.contains("name=%E5%A4%A7%E7%B1%B3"));

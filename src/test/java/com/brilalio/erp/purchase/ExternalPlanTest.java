@@ -20,7 +20,6 @@ import com.brilalio.erp.bean.PlanDetailBean;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +45,7 @@ public class ExternalPlanTest extends ErpTestBase {
     public void planListOpensTheTappedPlanWithItsSupplier() {
         server.setResponse("GET /admin/stock/shopPurchasePlanNote/externalPurchaserPlanNotePages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"70\","
                 + "\"auditStatus\":\"1\",\"auditStatusText\":\"已提交\",\"createUserName\":\"赵六\",\"supplierName\":\"粮油商行\",\"supplierId\":\"41\",\"createTime\":\"1700000000000\"}],\"total\":1}");
-        ExternalStockPlanActivity a = Robolectric.buildActivity(ExternalStockPlanActivity.class).setup().get();
+        ExternalStockPlanActivity a = open(ExternalStockPlanActivity.class);
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
         assertTrue(texts(rv).toString(), texts(rv).contains("粮油商行"));
         rv.getChildAt(0).performClick();
@@ -61,7 +60,7 @@ public class ExternalPlanTest extends ErpTestBase {
         server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\","
                 + "\"productName\":\"大米\",\"productSpecificationName\":\"25kg\",\"amount\":\"3\",\"price\":\"12.5\",\"createReason\":\"0\"}],\"total\":1}");
         Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "1").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
-        ExternalPlanDetailActivity a = Robolectric.buildActivity(ExternalPlanDetailActivity.class, i).setup().get();
+        ExternalPlanDetailActivity a = open(ExternalPlanDetailActivity.class, i);
         assertTrue(texts(laidOut(a.findViewById(R.id.rv_plan_detail))).contains("商品：大米"));
         a.findViewById(R.id.tv_plan_detail_submit).performClick();
         assertEquals("请勾选商品", ShadowToast.getTextOfLatestToast());
@@ -77,7 +76,7 @@ public class ExternalPlanTest extends ErpTestBase {
     public void pickedSupplierIsSavedOnThePlanLine() {
         server.setResponse("GET /admin/stock/supplier/listByKeyword", ok("[{\"id\":\"42\",\"supplierName\":\"新供应商\"}]"));
         server.setResponse("PUT /admin/stock/shopPurchasePlanNoteDetail/update", ok("null"));
-        SupplierSelectActivity a = Robolectric.buildActivity(SupplierSelectActivity.class, new Intent().putExtra("SELECT_ITEM_DATA", line())).setup().get();
+        SupplierSelectActivity a = open(SupplierSelectActivity.class, new Intent().putExtra("SELECT_ITEM_DATA", line()));
         assertTrue(texts(a.getWindow().getDecorView()).contains("当前选择：老供应商"));
         RecyclerView rv = laidOut(a.findViewById(R.id.mRecyclerView));
         assertTrue(texts(rv).contains("新供应商"));
@@ -93,7 +92,7 @@ public class ExternalPlanTest extends ErpTestBase {
         ArrayList<PlanDetailBean> lines = new ArrayList<>();
         lines.add(line());
         Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("collectData", lines);
-        CreateRouteOrderActivity a = Robolectric.buildActivity(CreateRouteOrderActivity.class, i).setup().get();
+        CreateRouteOrderActivity a = open(CreateRouteOrderActivity.class, i);
         ((EditText) a.findViewById(R.id.ev_container_number)).setText("CN001");
         a.findViewById(R.id.tv_submit_product_info).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -112,7 +111,7 @@ public class ExternalPlanTest extends ErpTestBase {
         server.setResponse("POST /admin/stock/shopPurchasePlanNote/revokeInnerPassToReject", ok("null"));
         server.setResponse("POST /admin/stock/shopPurchasePlanNote/rejectMyExternalSupplierPlanNote", ok("null"));
         server.setResponse("POST /admin/stock/shopPurchasePlanNote/delete", ok("null"));
-        ExternalStockPlanActivity a = Robolectric.buildActivity(ExternalStockPlanActivity.class).setup().get();
+        ExternalStockPlanActivity a = open(ExternalStockPlanActivity.class);
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
         rv.getChildAt(0).findViewById(R.id.tv_reject).performClick();
         tapText(dialogView(), "确定");
@@ -137,7 +136,7 @@ public class ExternalPlanTest extends ErpTestBase {
         server.setResponse("POST /admin/stock/shopPurchasePlanNote/updatePurchasePlan", ok("null"));
         server.setResponse("GET /admin/stock/shopPurchasePlanNote/getShareUrl", ok("{\"shareText\":\"采购计划 http://share/70\"}"));
         Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "3").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
-        ExternalPlanDetailActivity a = Robolectric.buildActivity(ExternalPlanDetailActivity.class, i).setup().get();
+        ExternalPlanDetailActivity a = open(ExternalPlanDetailActivity.class, i);
         a.findViewById(R.id.iv_share).performClick();
         assertTrue(last("getShareUrl").query.startsWith("id=70"));
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -15,7 +15,6 @@ import com.brilalio.erp.bean.audit.AuditExternalPlanList;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +40,8 @@ public class ExternalProcurementTest extends ErpTestBase {
         b.setMinimumPurchasePrice(96);
         ArrayList<ShopCartBean> lines = new ArrayList<>();
         lines.add(b);
-        Activity_AddExternalProcurementPlan a = Robolectric.buildActivity(Activity_AddExternalProcurementPlan.class,
-                new Intent().putExtra("shopCartBeans", lines)).setup().get();
+        Activity_AddExternalProcurementPlan a = open(Activity_AddExternalProcurementPlan.class,
+                new Intent().putExtra("shopCartBeans", lines));
         a.findViewById(R.id.bt_pass).performClick();
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
         RecyclerView rv = laidOut(a.findViewById(R.id.recycler_view));
@@ -73,8 +72,8 @@ public class ExternalProcurementTest extends ErpTestBase {
         shown.setCreateReason("0");
         ArrayList<AuditExternalPlanList> audit = new ArrayList<>();
         audit.add(shown);
-        Activity_AddExternalPlanConfirm a = Robolectric.buildActivity(Activity_AddExternalPlanConfirm.class, new Intent()
-                .putExtra("shopCartBeans", lines).putExtra("auditExternalPlanList", audit).putExtra("supplierId", "41")).setup().get();
+        Activity_AddExternalPlanConfirm a = open(Activity_AddExternalPlanConfirm.class, new Intent()
+                .putExtra("shopCartBeans", lines).putExtra("auditExternalPlanList", audit).putExtra("supplierId", "41"));
         assertTrue(texts(laidOut(a.findViewById(R.id.recycler_view))).toString(), texts(a.findViewById(R.id.recycler_view)).contains("大米"));
         a.findViewById(R.id.bt_pass).performClick();
         tapText(dialogView(), "确定");

@@ -13,7 +13,6 @@ import com.brilalio.erp.activity.ProductStockRecordActivity;
 import com.brilalio.erp.activity.StockPlanActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
@@ -28,14 +27,14 @@ public class InternalPlanTest extends ErpTestBase {
         server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", LINES);
         Intent i = new Intent().putExtra("stockPlanId", "88").putExtra("purchaserShopId", "5").putExtra("status", status)
                 .putExtra("status_text", "x").putExtra("type", type);
-        return Robolectric.buildActivity(PlanDetailActivity.class, i).setup().get();
+        return open(PlanDetailActivity.class, i);
     }
 
     @Test
     public void receivedPlansListAndOpenTheTappedPlan() {
         server.setResponse("GET /admin/stock/shopPurchasePlanNote/supplierPlanNotePages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"88\","
                 + "\"auditStatus\":\"1\",\"auditStatusText\":\"已提交\",\"createUserName\":\"王五\",\"purchaserShopId\":\"5\",\"createTime\":\"1700000000000\"}],\"total\":1}");
-        StockPlanActivity a = Robolectric.buildActivity(StockPlanActivity.class).setup().get();
+        StockPlanActivity a = open(StockPlanActivity.class);
         a.findViewById(R.id.ll_stock_plan_my_received).performClick();
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_stock_plan));
         assertTrue(texts(rv).toString(), texts(rv).contains("王五") && texts(rv).contains("已提交"));

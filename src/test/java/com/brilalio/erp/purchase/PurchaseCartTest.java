@@ -1,8 +1,6 @@
 package com.brilalio.erp.purchase;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -20,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +30,7 @@ public class PurchaseCartTest extends ErpTestBase {
 
     private PurchaseCartActivity open(String cart) {
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", cart);
-        return Robolectric.buildActivity(PurchaseCartActivity.class).setup().get();
+        return open(PurchaseCartActivity.class);
     }
 
     @Test
@@ -46,7 +43,7 @@ public class PurchaseCartTest extends ErpTestBase {
         a.findViewById(R.id.tv_purchase_plan_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        String body = server.requests().stream().filter(r -> r.path.endsWith("purchasePlan")).findFirst().get().body;
+        String body = last("purchasePlan").body;
         assertTrue(body, body.contains("\"supplierShopId\":\"9\"") && body.contains("\"productSpecificationId\":\"s1\"") && body.contains("\"amount\":\"3\""));
     }
 
@@ -69,13 +66,12 @@ public class PurchaseCartTest extends ErpTestBase {
         dialog.findViewById(R.id.tv_go_inquiry).performClick();
         idle();
         assertEquals("请先选择供应商", ShadowToast.getTextOfLatestToast());
-        RecyclerView rv = dialog.findViewById(R.id.recyclerView);
-        rv.measure(0, 0); rv.layout(0, 0, 500, 1000);
+        RecyclerView rv = laidOut(dialog.findViewById(R.id.recyclerView));
         assertTrue(texts(rv).contains("粮油商行"));
         rv.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_go_inquiry).performClick();
         idle();
-        String body = server.requests().stream().filter(r -> r.path.endsWith("inquiry")).findFirst().get().body;
+        String body = last("inquiry").body;
         assertTrue(body, body.contains("\"specificationIds\":[\"s1\"]") && body.contains("\"supplierId\":\"41\""));
         String clip = ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(clip, clip.endsWith("code=Q7"));
@@ -97,7 +93,7 @@ public class PurchaseCartTest extends ErpTestBase {
         pick(dialog.findViewById(R.id.menu_receive_warehouse), 1);
         dialog.findViewById(R.id.tv_confirm).performClick();
         idle();
-        String body = server.requests().stream().filter(r -> r.path.endsWith("warehouseTransfer/insert")).findFirst().get().body;
+        String body = last("warehouseTransfer/insert").body;
         assertTrue(body, body.contains("\"supplyWarehouseId\":\"w1\"") && body.contains("\"receiveWarehouseId\":\"w2\"") && body.contains("\"specificationId\":\"s1\""));
     }
 

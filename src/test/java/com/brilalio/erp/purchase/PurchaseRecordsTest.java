@@ -14,7 +14,6 @@ import com.brilalio.erp.activity.purchase_order.Activity_AddExternalPlanMinPrice
 import com.brilalio.erp.activity.purchase_order.PurchaseOrderActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 
@@ -28,8 +27,8 @@ public class PurchaseRecordsTest extends ErpTestBase {
     public void recentPricesOfTheSkuAreListed() {
         server.setResponse("GET /stat/inStockDataCenter/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"1\",\"productName\":\"大米\","
                 + "\"supplierName\":\"粮油商行\",\"cost\":\"98\"}],\"total\":1}");
-        Activity_AddExternalPlanMinPrice a = Robolectric.buildActivity(Activity_AddExternalPlanMinPrice.class,
-                new Intent().putExtra("citySpecificationId", "cs1")).setup().get();
+        Activity_AddExternalPlanMinPrice a = open(Activity_AddExternalPlanMinPrice.class,
+                new Intent().putExtra("citySpecificationId", "cs1"));
         assertTrue(last("inStockDataCenter/pages").query.contains("citySpecificationId=cs1"));
         assertTrue(shows(laidOut(a.findViewById(R.id.recycler_view)), "粮油商行"));
     }
@@ -38,7 +37,7 @@ public class PurchaseRecordsTest extends ErpTestBase {
     public void stockInNotesShowTheirMaker() {
         server.setResponse("GET /admin/stock/purchaseStockNote/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":5,\"status\":\"1\","
                 + "\"purchaserName\":\"钱七\",\"purchaserTime\":1700000000000}],\"total\":1}");
-        PurchaseOrderActivity a = Robolectric.buildActivity(PurchaseOrderActivity.class).setup().get();
+        PurchaseOrderActivity a = open(PurchaseOrderActivity.class);
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_order_list));
         assertTrue(shows(rv, "钱七") && shows(rv, "待审核"));
     }
@@ -47,19 +46,19 @@ public class PurchaseRecordsTest extends ErpTestBase {
     public void managementListOpensTheNoteWithItsProducts() {
         server.setResponse("GET /admin/stock/purchaseintransit/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":9,\"status\":1,"
                 + "\"supplierName\":\"粮油商行\",\"productSnapchatVOS\":[{\"id\":1,\"productName\":\"菜籽油\",\"specificationName\":\"5L\",\"quantity\":2}]}],\"total\":1}");
-        ManagementListActivity a = Robolectric.buildActivity(ManagementListActivity.class).setup().get();
+        ManagementListActivity a = open(ManagementListActivity.class);
         RecyclerView rv = laidOut(a.findViewById(R.id.rv_order_list));
         assertTrue(shows(rv, "粮油商行"));
         rv.getChildAt(0).performClick();
         Intent next = nextStarted(a);
         assertEquals(ManaGementDetailActivity.class.getName(), next.getComponent().getClassName());
-        ManaGementDetailActivity d = Robolectric.buildActivity(ManaGementDetailActivity.class, next).setup().get();
+        ManaGementDetailActivity d = open(ManaGementDetailActivity.class, next);
         assertTrue(shows(d.getWindow().getDecorView(), "菜籽油"));
     }
 
     @Test
     public void payApplicationScreenOpens() {
-        Activity_Purchase_PayApply a = Robolectric.buildActivity(Activity_Purchase_PayApply.class).setup().get();
+        Activity_Purchase_PayApply a = open(Activity_Purchase_PayApply.class);
         assertFalse(texts(a.getWindow().getDecorView()).isEmpty());
     }
 }

@@ -14,7 +14,6 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.datacenter.Activity_Purchase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +25,7 @@ import static org.junit.Assert.*;
 public class PurchaseWorkbenchTest extends ErpTestBase {
     private Activity_Purchase open() {
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
-        return Robolectric.buildActivity(Activity_Purchase.class).setup().get();
+        return open(Activity_Purchase.class);
     }
 
     private static View tab(Activity_Purchase a, int index) {

@@ -16,7 +16,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +44,7 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         server.setResponse("GET /customer/product/productBrand/list", ok("[]"));
         server.setResponse("GET /customer/product/merchantTypes", ok("[]"));
         server.setResponse("GET /admin/product/cityProduct/turnoverInfosByPandian", ok("[{\"productId\":\"31\",\"productName\":\"东北大米\",\"specifications\":[{\"productId\":\"31\",\"productName\":\"东北大米\",\"specificationId\":\"88\",\"productBasicSpecificationId\":\"880\",\"specificationName\":\"5kg\",\"unit\":\"袋\",\"isWeigh\":0}]}]"));
-        Activity goods = Robolectric.buildActivity(CheckStockGoodsActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task())).setup().get();
+        Activity goods = open(CheckStockGoodsActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task()));
         idle();
         assertTrue(shown(goods).toString(), shown(goods).containsAll(List.of("粮油", "菜系专区", "品牌专区", "大米")));
         GridView grid = goods.findViewById(R.id.tab2_main_gv);
@@ -56,13 +55,13 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         }
         assertEquals("c11", next.getStringExtra("productCategoryId"));
 
-        Activity list = Robolectric.buildActivity(CheckStockProductListActivity.class, next).setup().get();
+        Activity list = open(CheckStockProductListActivity.class, next);
         idle();
         assertTrue(lastQuery(), lastQuery().contains("productCategoryId=c11"));
         assertTrue(shown(list).toString(), shown(list).containsAll(List.of("东北大米", "5kg")));
         RecyclerView specs = row(list, R.id.rv_search_product, 0).findViewById(R.id.ll_product_specification);
         tap(row(specs, 0).findViewById(R.id.cv_check_stock));
-        var dlg = CheckStockSheetTest.top(list);
+        var dlg = top(list);
         ((EditText) dlg.findViewById(R.id.et_checkQuantity)).setText("8");
         tap(dlg.findViewById(R.id.tv_confirm));
         assertEquals("添加商品成功", ShadowToast.getTextOfLatestToast());
@@ -82,12 +81,12 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         ArrayList<Serializable> cart = new ArrayList<>(List.of(line));
         sp.putList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12", cart);
         server.setResponse("POST /admin/stock/check/createStockCheckSheet", ok("\"61\""));
-        Activity a = Robolectric.buildActivity(CreateCheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task())).setup().get();
+        Activity a = open(CreateCheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task()));
         idle();
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("创建盘点单", "东北大米", "5kg")));
         tap(a.findViewById(R.id.ll_submit));
-        assertTrue(texts(CheckStockSheetTest.top(a)).contains("本次共盘点1个商品规格，是否确认提交？"));
-        tap(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
+        assertTrue(texts(top(a)).contains("本次共盘点1个商品规格，是否确认提交？"));
+        tap(top(a).findViewById(R.id.tv_confirm));
         var req = server.requests().get(0);
         assertTrue(req.query.contains("loginUserId=12"));
         assertTrue(req.body, req.body.contains("\"stockCheckTaskId\":40") && req.body.contains("\"userName\":\"张三\"")

@@ -2,11 +2,7 @@ package com.brilalio.erp.stock;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.checkstock.CheckStockSheetActivity;
@@ -17,7 +13,6 @@ import com.brilalio.erp.bean.checkstock.StockCheckTaskPO;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,16 +27,11 @@ public class CheckStockSheetTest extends StockTestBase {
         return t;
     }
 
-    static View top(Activity a) {
-        List<Fragment> f = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
-        return f.get(f.size() - 1).getView();
-    }
-
     // job 99: a task's sheets from its creation day on; a sheet opens its detail, the create button the new sheet
     @Test
     public void sheetsOfTask() {
         server.setResponse("GET /admin/stock/check/pageStockCheckSheet", ok("{\"records\":[{\"id\":60,\"stockCheckTaskId\":40,\"userName\":\"李四\",\"createTime\":\"2024-05-02 09:30\"}],\"total\":\"1\"}"));
-        Activity a = Robolectric.buildActivity(CheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", task())).setup().get();
+        Activity a = open(CheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", task()));
         idle();
         String q = lastQuery();
         assertTrue(q, q.contains("startTime=2024-05-01") && q.contains("stockCheckTaskId=40"));
@@ -55,7 +45,7 @@ public class CheckStockSheetTest extends StockTestBase {
         assertEquals(CreateCheckStockSheetActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
-    // job 102: a sheet's counted lines; editing one needs a count (empty refused), then is confirmed and sent
+    // job 102: a sheet's counted lines; editing one needs a count (empty refused) and breakage not above it, then is confirmed and sent
     @Test
     public void editCountedLine() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("12");
@@ -63,8 +53,8 @@ public class CheckStockSheetTest extends StockTestBase {
         sheet.setId(60L); sheet.setUserName("李四"); sheet.setCreateTime("2024-05-02 09:30");
         server.setResponse("GET /admin/stock/check/listStockCheckProductDetails", ok("[{\"id\":70,\"stockCheckSheetId\":60,\"productId\":31,\"productName\":\"大米\",\"cityProductSpecificationId\":88,\"cityProductSpecificationName\":\"5kg\",\"unit\":\"袋\",\"checkQuantity\":10.00,\"breakageQuantity\":1}]"));
         server.setResponse("POST /admin/stock/check/updateStockCheckProductDetails", ok("\"ok\""));
-        Activity a = Robolectric.buildActivity(CheckStockSheetDetailActivity.class,
-                new Intent().putExtra("stockCheckSheetPO", sheet).putExtra("stockCheckTaskPO", task())).setup().get();
+        Activity a = open(CheckStockSheetDetailActivity.class,
+                new Intent().putExtra("stockCheckSheetPO", sheet).putExtra("stockCheckTaskPO", task()));
         idle();
         assertTrue(lastQuery().contains("stockCheckSheetId=60"));
         List<String> t = shown(a);
@@ -76,6 +66,12 @@ public class CheckStockSheetTest extends StockTestBase {
         tap(top(a).findViewById(R.id.tv_confirm));
         assertEquals("请输入盘点数量", ShadowToast.getTextOfLatestToast());
         count.setText("12");
+        EditText breakage = top(a).findViewById(R.id.et_breakageQuantity);
+        breakage.setText("13");
+        tap(top(a).findViewById(R.id.tv_confirm));
+        assertEquals("报损数量大于盘点数量", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(top(a)).contains("是否确认修改？"));
+        breakage.setText("1");
         tap(top(a).findViewById(R.id.tv_confirm));
         assertTrue(texts(top(a)).contains("是否确认修改？"));
         int before = server.requests().size();

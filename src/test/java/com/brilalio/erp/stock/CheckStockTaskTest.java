@@ -3,7 +3,6 @@ package com.brilalio.erp.stock;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brilalio.erp.R;
@@ -12,13 +11,13 @@ import com.brilalio.erp.activity.checkstock.CheckStockTaskActivity;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.*;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 public class CheckStockTaskTest extends StockTestBase {
     // job 98: tasks listed and filtered by keyword; a new task needs a name (empty is refused), then goes out for the shop's warehouse; a task opens its sheets
@@ -31,26 +30,25 @@ public class CheckStockTaskTest extends StockTestBase {
         server.setResponse("GET /admin/stock/check/pageStockCheckTask", ok("{\"records\":[{\"id\":40,\"taskName\":\"五月盘点\",\"warehouseId\":7,\"warehouseName\":\"一号仓\",\"userName\":\"张三\",\"createTime\":\"2024-05-01 10:00\"}],\"total\":\"1\"}"));
         server.setResponse("GET /admin/stock/warehouse/list", ok("[{\"id\":\"7\",\"name\":\"一号仓\"}]"));
         server.setResponse("POST /admin/stock/check/createStockCheckTask", ok("\"41\""));
-        Activity a = Robolectric.buildActivity(CheckStockTaskActivity.class).setup().get();
+        Activity a = open(CheckStockTaskActivity.class);
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("历史盘点任务", "五月盘点", "一号仓", "张三", "2024-05-01 10:00")));
         assertTrue(lastQuery(), lastQuery().contains("shopId=5"));
 
         tap(a.findViewById(R.id.ll_right));
-        EditText keyword = field(((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0), "etKeyword");
+        EditText keyword = getField(((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0), "etKeyword");
         keyword.setText("五月");
-        tapText(CheckStockSheetTest.top(a), "确定");
+        tapText(top(a), "确定");
         assertTrue(lastQuery(), lastQuery().contains("keyWrod=五月"));
 
         tap(a.findViewById(R.id.ly_create_task));
-        List<Fragment> shown = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
-        Fragment dlg = shown.get(shown.size() - 1);
-        tap(dlg.getView().findViewById(R.id.tv_confirm));
+        var dlg = top(a);
+        tap(dlg.findViewById(R.id.tv_confirm));
         assertEquals("请输入盘点任务名", ShadowToast.getTextOfLatestToast());
-        ((EditText) dlg.getView().findViewById(R.id.et_title)).setText("六月盘点");
+        ((EditText) dlg.findViewById(R.id.et_title)).setText("六月盘点");
         int before = server.requests().size();
-        tap(dlg.getView().findViewById(R.id.tv_confirm));
+        tap(dlg.findViewById(R.id.tv_confirm));
         var create = server.requests().get(before);
         assertEquals("/admin/stock/check/createStockCheckTask", create.path);
         assertTrue(create.query, create.query.contains("loginUserId=12"));

@@ -7,7 +7,6 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.ChooseAvailableAddressActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -20,8 +19,8 @@ public class ChooseAvailableAddressTest extends StockTestBase {
     public void pickAddressOfPhone() {
         server.setResponse("GET /admin/account/merchant/getAddressByTelephone", ok("[{\"id\":\"a1\",\"consigneeName\":\"王五\",\"consigneeTelephone\":\"13800000000\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\",\"districtName\":\"天河区\",\"streetName\":\"石牌街道\",\"consigneeAddress\":\"1号\"},"
                 + "{\"id\":\"a2\",\"consigneeName\":\"赵六\",\"consigneeTelephone\":\"13800000000\",\"provinceName\":\"广东省\",\"cityName\":\"深圳市\",\"districtName\":\"南山区\",\"streetName\":\"粤海街道\",\"consigneeAddress\":\"2号\"}]"));
-        Activity a = Robolectric.buildActivity(ChooseAvailableAddressActivity.class,
-                new Intent().putExtra("telephone", "13800000000").putExtra("addressId", "a1")).setup().get();
+        Activity a = open(ChooseAvailableAddressActivity.class,
+                new Intent().putExtra("telephone", "13800000000").putExtra("addressId", "a1"));
         idle();
         assertTrue(lastQuery().contains("telephone=13800000000"));
         List<String> t = shown(a);

@@ -9,11 +9,11 @@ import com.brilalio.erp.R;
 import com.brilalio.erp.activity.InStockDataCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
 import static org.junit.Assert.*;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 public class InStockDataCenterTest extends StockTestBase {
     // job 89: today's stock-in rows, then filter by a searched supplier, all statuses but 待审批 (all are ticked at first)
@@ -21,18 +21,18 @@ public class InStockDataCenterTest extends StockTestBase {
     public void listThenFilterBySupplierAndStatus() {
         server.setResponse("GET /stat/inStockDataCenter/pages", "{\"code\":100,\"records\":[{\"productName\":\"大米\",\"specificationName\":\"5kg/袋\",\"num\":\"20.00\",\"supplierName\":\"粮油公司\"}],\"total\":\"1\"}");
         server.setResponse("GET /admin/stock/supplier/listByKeyword", ok("[{\"id\":\"9\",\"name\":\"粮油公司\"}]"));
-        Activity a = Robolectric.buildActivity(InStockDataCenterActivity.class).setup().get();
+        Activity a = open(InStockDataCenterActivity.class);
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("入库查询", "规格名称：5kg/袋", "数量：20", "供应商：粮油公司")));
         tap(a.findViewById(R.id.ll_right));
-        Object pop = field(a, "popWindow");
-        EditText supplier = field(pop, "consigneeMerchantName");
+        Object pop = getField(a, "popWindow");
+        EditText supplier = getField(pop, "consigneeMerchantName");
         supplier.setText("粮油");
         idle();
         assertTrue(lastQuery().contains("name=粮油"));
-        tap(row((RecyclerView) field(pop, "rvSupplier"), 0));
-        RecyclerView grid = field(pop, "mRecyclerView");
+        tap(row((RecyclerView) getField(pop, "rvSupplier"), 0));
+        RecyclerView grid = getField(pop, "mRecyclerView");
         tap(row(grid, 1).findViewById(R.id.ll_name));
         tap(((android.widget.PopupWindow) pop).getContentView().findViewById(R.id.tv_pop_sure));
         String q = lastQuery();

@@ -17,7 +17,6 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,14 +36,14 @@ public class OfflineWarehouseTest extends StockTestBase {
         idle();
     }
 
-    // job 95 (with 96 inside): download the warehouse's products, find one by keyword offline, enter its location, upload it
+    // job 95 (with 96 inside): download the warehouse's products, find one by keyword in the local DB (this shop only), enter its location, upload it
     @Test
     public void downloadEnterLocationOfflineThenUpload() throws Exception {
         server.setResponse("GET /admin/stock/warehouse/list", ok("[{\"id\":\"7\",\"name\":\"一号仓\"}]"));
         server.setResponse("GET /admin/product/warehouseProductSpecification/list", ok("[{\"productId\":31,\"productBasicInfoId\":301,\"productName\":\"东北大米\",\"specificationList\":"
                 + "[{\"productId\":31,\"specificationId\":88,\"specificationName\":\"5kg\",\"unit\":\"袋\",\"warehouseLocationMaster\":\"A-1-0-0\",\"providerId\":4,\"providerName\":\"粮油公司\"}]}]"));
         server.setResponse("POST /admin/product/warehouseProductSpecification/updateBatch", ok("null"));
-        Activity a = Robolectric.buildActivity(Activity_OfflineWarehouse.class).setup().get();
+        Activity a = open(Activity_OfflineWarehouse.class);
         idle();
         tap(a.findViewById(R.id.tv_radio_button0));
         assertTrue(texts(dialogView()).contains("确认下载一号仓仓库商品数据？"));
@@ -56,10 +55,16 @@ public class OfflineWarehouseTest extends StockTestBase {
 
         tap(a.findViewById(R.id.tv_radio_button2));
         Fragment add = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        CityProduct other = new CityProduct();
+        other.setName("泰国大米"); other.setProductId(32); other.setProductBasicInfoId(302); other.setShopId(6); other.setWarehouseId("7");
+        new CityProductLitePalDao().saveAll(List.of(other));
         tap(add.getView().findViewById(R.id.et_title));
-        Activity search = Robolectric.buildActivity(Activity_KeywordSearch.class, nextStarted(a)).setup().get();
+        Activity search = open(Activity_KeywordSearch.class, nextStarted(a));
+        int before = server.requests().size();
         ((EditText) search.findViewById(R.id.goods_search_et)).setText("大米");
         idle();
+        assertTrue(shown(search).toString(), shown(search).contains("东北大米") && !shown(search).contains("泰国大米"));
+        assertEquals(before, server.requests().size());
         tap(row(search, R.id.rv_search_data, 0).findViewById(R.id.ll_root));
         assertTrue(search.isFinishing());
         List<String> t = texts(add.getView());
@@ -73,24 +78,9 @@ public class OfflineWarehouseTest extends StockTestBase {
 
         tap(a.findViewById(R.id.rl_all));
         tap(a.findViewById(R.id.tv_radio_button1));
-        String body = server.requests().get(server.requests().size() - 1).body;
+        String body = last().body;
         assertTrue(body, body.contains("\"specificationId\":88") && body.contains("\"warehouseLocationMaster\":\"B-2-0-0\"") && body.contains("\"warehouseId\":\"7\""));
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, LitePal.where("shopId = ?", "5").find(com.brilalio.erp.litepal.bean.WarehouseProductSpecificationRecord.class).size());
-    }
-
-    // job 96 on its own: the keyword search reads the current shop's products from the local DB only
-    @Test
-    public void keywordSearchFindsLocalProductsOfThisShop() {
-        CityProduct mine = new CityProduct(), other = new CityProduct();
-        mine.setName("东北大米"); mine.setProductId(31); mine.setProductBasicInfoId(301); mine.setShopId(5); mine.setWarehouseId("7");
-        other.setName("泰国大米"); other.setProductId(32); other.setProductBasicInfoId(302); other.setShopId(6); other.setWarehouseId("7");
-        new CityProductLitePalDao().saveAll(List.of(mine, other));
-        Activity search = Robolectric.buildActivity(Activity_KeywordSearch.class).setup().get();
-        ((EditText) search.findViewById(R.id.goods_search_et)).setText("大米");
-        idle();
-        List<String> t = shown(search);
-        assertTrue(t.toString(), t.contains("东北大米") && !t.contains("泰国大米"));
-        assertTrue(server.requests().isEmpty());
     }
 }

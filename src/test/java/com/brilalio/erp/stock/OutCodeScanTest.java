@@ -8,7 +8,6 @@ import com.brilalio.erp.activity.datacenter.Activity_Warehouse_OutDetails;
 import com.brilalio.erp.activity.datacenter.Activity_Warehouse_Scan;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public class OutCodeScanTest extends StockTestBase {
     @Test
     public void lineProductsThenScan() {
         server.setResponse("GET /admin/order/pasteCodeOutStock/pages", "{\"code\":100,\"records\":[{\"productName\":\"大米\",\"specificationName\":\"5kg\",\"unit\":\"袋\",\"scanNum\":1,\"purchasedNum\":4}],\"total\":\"1\"}");
-        Activity a = Robolectric.buildActivity(Activity_Warehouse_OutDetails.class, line()).setup().get();
+        Activity a = open(Activity_Warehouse_OutDetails.class, line());
         idle();
         String q = lastQuery();
         assertTrue(q, q.contains("assignStartTime=2024-05-01&assignEndTime=2024-05-02&lineId=3&page=1"));
@@ -45,7 +44,7 @@ public class OutCodeScanTest extends StockTestBase {
     @Test
     public void scannedCodeShowsProduct() {
         server.setResponse("POST /admin/order/pasteCodeOutStock/scanPasteCode", ok("{\"productName\":\"大米\",\"specificationName\":\"5kg\",\"unit\":\"袋\",\"num\":\"2\"}"));
-        Activity a = Robolectric.buildActivity(Activity_Warehouse_Scan.class, line()).setup().get();
+        Activity a = open(Activity_Warehouse_Scan.class, line());
         assertTrue(((ZXingView) a.findViewById(R.id.zxingview)).scan("PC-0001"));
         idle();
         String body = server.requests().get(0).body;

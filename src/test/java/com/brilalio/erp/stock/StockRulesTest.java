@@ -4,19 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.StockManagementActivity;
-import com.brilalio.erp.activity.checkstock.CheckStockSheetDetailActivity;
 import com.brilalio.erp.activity.datacenter.Activity_OfflineWarehouse;
 import com.brilalio.erp.activity.datacenter.Activity_Warehouse_InDetails;
-import com.brilalio.erp.bean.checkstock.StockCheckSheetPO;
 import com.brilalio.erp.litepal.bean.WarehouseProductSpecificationRecord;
 import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +26,7 @@ public class StockRulesTest extends StockTestBase {
     @Test
     public void serverRefusalShowsItsMessage() {
         server.setResponse("GET /admin/product/warehouseProductSpecification/statWarehouseProductInfo", fail(500, "无权查看库存"));
-        Robolectric.buildActivity(StockManagementActivity.class).setup();
+        open(StockManagementActivity.class);
         idle();
         assertEquals("无权查看库存", ShadowToast.getTextOfLatestToast());
     }
@@ -43,7 +39,7 @@ public class StockRulesTest extends StockTestBase {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         server.setResponse("GET /admin/product/pasteCodeInStock/getDetails", ok("[{\"purchaseDetailId\":\"1\",\"productName\":\"大米\",\"purchaseNum\":60,\"printableFlag\":true},"
                 + "{\"purchaseDetailId\":\"2\",\"productName\":\"面粉\",\"purchaseNum\":40.5,\"printableFlag\":true},{\"purchaseDetailId\":\"3\",\"productName\":\"猪肉\",\"purchaseNum\":500,\"printableFlag\":false}]"));
-        Activity a = Robolectric.buildActivity(Activity_Warehouse_InDetails.class, new Intent().putExtra("purchaseNo", "CG9")).setup().get();
+        Activity a = open(Activity_Warehouse_InDetails.class, new Intent().putExtra("purchaseNo", "CG9"));
         idle();
         int before = server.requests().size();
         tap(a.findViewById(R.id.tv_printAll));
@@ -62,7 +58,7 @@ public class StockRulesTest extends StockTestBase {
         r.setShopId(5); r.setWarehouseId("7"); r.setWarehouseName("一号仓"); r.setProductName("东北大米"); r.setSpecificationId(88L); r.setWarehouseLocationMaster("A-1-0-0");
         assertTrue(r.save());
         server.setResponse("GET /admin/stock/warehouse/list", ok("[{\"id\":\"7\",\"name\":\"一号仓\"},{\"id\":\"8\",\"name\":\"二号仓\"}]"));
-        Activity a = Robolectric.buildActivity(Activity_OfflineWarehouse.class).setup().get();
+        Activity a = open(Activity_OfflineWarehouse.class);
         idle();
         assertTrue(shown(a).toString(), shown(a).containsAll(List.of("商品：东北大米", "已选0/1")));
         tap(a.findViewById(R.id.tv_radio_button2));
@@ -73,21 +69,5 @@ public class StockRulesTest extends StockTestBase {
         tap(a.findViewById(R.id.tv_radio_button1));
         assertEquals("请勾选仓位", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.requests().size());
-    }
-
-    @Test
-    public void breakageAboveCountIsRefused() {
-        new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("12");
-        StockCheckSheetPO sheet = new StockCheckSheetPO();
-        sheet.setId(60L);
-        server.setResponse("GET /admin/stock/check/listStockCheckProductDetails", ok("[{\"id\":70,\"productName\":\"大米\",\"cityProductSpecificationId\":88,\"cityProductSpecificationName\":\"5kg\",\"unit\":\"袋\",\"checkQuantity\":10,\"breakageQuantity\":0}]"));
-        Activity a = Robolectric.buildActivity(CheckStockSheetDetailActivity.class,
-                new Intent().putExtra("stockCheckSheetPO", sheet).putExtra("stockCheckTaskPO", CheckStockSheetTest.task())).setup().get();
-        idle();
-        tap(row(a, R.id.rv_sales_data_list, 0));
-        ((EditText) CheckStockSheetTest.top(a).findViewById(R.id.et_breakageQuantity)).setText("11");
-        tap(CheckStockSheetTest.top(a).findViewById(R.id.tv_confirm));
-        assertEquals("报损数量大于盘点数量", ShadowToast.getTextOfLatestToast());
-        assertFalse(texts(CheckStockSheetTest.top(a)).contains("是否确认修改？"));
     }
 }

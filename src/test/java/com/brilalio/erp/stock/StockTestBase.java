@@ -28,19 +28,10 @@ public abstract class StockTestBase extends ErpTestBase {
         return texts(a.getWindow().getDecorView());
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
+    /** The view of the fragment (dialog) added last. */
+    static View top(Activity a) {
+        List<androidx.fragment.app.Fragment> f = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments();
+        return f.get(f.size() - 1).getView();
     }
 
     static View row(RecyclerView rv, int pos) {

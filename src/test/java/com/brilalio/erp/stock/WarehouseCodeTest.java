@@ -11,7 +11,6 @@ import com.brilalio.erp.activity.datacenter.Activity_Warehouse_InDetails;
 import com.brilalio.erp.activity.datacenter.Activity_Warehouse_OutDetails;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public class WarehouseCodeTest extends StockTestBase {
     public void inCodesFilterAndOpen_outCodesOpenLine() {
         server.setResponse("GET /admin/product/pasteCodeInStock/pages", "{\"code\":100,\"records\":[{\"userName\":\"张三\",\"purchaseNo\":\"CG001\",\"purchaserTime\":\"2024-05-01 09:00\",\"auditDateTime\":\"2024-05-02 10:00\",\"warehouseName\":\"一号仓\",\"printStatus\":\"1\"}],\"total\":\"1\"}");
         server.setResponse("GET /admin/order/pasteCodeOutStock/distributionLine", ok("[{\"id\":3,\"lineName\":\"东线\"}]"));
-        Activity a = Robolectric.buildActivity(Activity_WarehouseCode.class).setup().get();
+        Activity a = open(Activity_WarehouseCode.class);
         idle();
         List<String> t = shown(a);
         assertTrue(t.toString(), t.containsAll(List.of("已打印", "采购制单人：张三", "采购单号：CG001", "审核时间：2024-05-02 10:00", "所属仓库：一号仓")));

@@ -12,7 +12,6 @@ import com.brilalio.erp.activity.datacenter.Activity_Warehouse_InDetails;
 import com.brilalio.erp.helper.DeviceConnFactoryManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothSocket;
@@ -25,6 +24,7 @@ import java.util.List;
 import cn.bingoogolapple.qrcode.gpsdk.activity.BluetoothDeviceList;
 
 import static org.junit.Assert.*;
+import static org.robolectric.util.ReflectionHelpers.getField;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WarehouseInDetailsTest extends StockTestBase {
@@ -38,7 +38,7 @@ public class WarehouseInDetailsTest extends StockTestBase {
         server.setResponse("GET /admin/product/pasteCodeInStock/getDetails", ok("[{\"purchaseDetailId\":\"501\",\"productName\":\"大米\",\"specificationName\":\"5kg\",\"specificationUnit\":\"袋\",\"purchaseNum\":2,\"printableFlag\":true},"
                 + "{\"purchaseDetailId\":\"502\",\"productName\":\"猪肉\",\"specificationName\":\"散称\",\"specificationUnit\":\"斤\",\"purchaseNum\":300,\"printableFlag\":false}]"));
         server.setResponse("POST /admin/product/pasteCodeInStock/printPart", ok("[{\"productName\":\"大米\",\"specificationName\":\"5kg/袋\",\"printTime\":\"2024-05-03\",\"pasteCode\":\"PC-0001\",\"qualityGuaranteePeriod\":180,\"batch\":\"B7\",\"produceTime\":\"2024-04-01\"}]"));
-        Activity a = Robolectric.buildActivity(Activity_Warehouse_InDetails.class, new Intent().putExtra("purchaseNo", "CG001")).setup().get();
+        Activity a = open(Activity_Warehouse_InDetails.class, new Intent().putExtra("purchaseNo", "CG001"));
         idle();
         assertTrue(shown(a).containsAll(List.of("大米", "5kg", "袋", "2", "猪肉")));
         assertTrue(lastQuery().contains("id=CG001"));
@@ -55,9 +55,9 @@ public class WarehouseInDetailsTest extends StockTestBase {
         assertTrue(printer.getConnState());
 
         tap(a.findViewById(R.id.tv_printSelect));
-        String body = server.requests().get(server.requests().size() - 1).body;
+        String body = last().body;
         assertTrue(body, body.contains("\"purchaseId\":\"CG001\"") && body.contains("\"purchaseDetailIds\":[\"501\"]"));
-        InputStream sink = ((ShadowBluetoothSocket) Shadow.extract((BluetoothSocket) field(printer.mPort, "socket"))).getOutputStreamSink();
+        InputStream sink = ((ShadowBluetoothSocket) Shadow.extract((BluetoothSocket) getField(printer.mPort, "socket"))).getOutputStreamSink();
         byte[] got = new byte[sink.available()];
         sink.read(got);
         String label = new String(got, Charset.forName("GBK"));
