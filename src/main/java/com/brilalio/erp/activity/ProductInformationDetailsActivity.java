@@ -134,9 +134,9 @@ public class ProductInformationDetailsActivity extends BaseActivity<ProductInfor
                             .setPositiveButton("确定", (dialog, which) -> {//添加确定按钮
                                 //删除数据
                                 ProductSpecificationBean productSpecificationBean = productInformationDetailsAdapter.getData().get(position);
-                                // The row's basic info id must be numeric text, or parseLong
-                                // throws before any request is sent.
-                                mPresenter.deleteProductBasicSpecification(Long.parseLong(productSpecificationBean.getProductBasicInfoId()));
+                                // The row's own specification id must be numeric text, or
+                                // parseLong throws before any request is sent.
+                                mPresenter.deleteProductBasicSpecification(Long.parseLong(productSpecificationBean.getId()));
                                 dialog.dismiss();
                                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                             }).setNegativeButton("取消", null).show();

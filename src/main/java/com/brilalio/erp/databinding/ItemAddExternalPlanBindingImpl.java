@@ -149,7 +149,7 @@ public class ItemAddExternalPlanBindingImpl extends ItemAddExternalPlanBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, bean == null ? null : java.util.Objects.toString(bean.getProductName(), ""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, bean == null ? null : "规格：" + java.util.Objects.toString(bean.getProductSpecificationName(), ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, bean == null ? null : "数量：" + java.util.Objects.toString(bean.getQuantity(), ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, bean == null ? null : "数量：" + java.util.Objects.toString(bean.getAmount(), ""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, bean == null ? null : "供应商：" + java.util.Objects.toString(bean.getLastPurchaseSupplierName(), ""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, bean == null ? null : "单价：" + java.util.Objects.toString(bean.getPrice(), ""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, bean == null ? null : "赠品：" + java.util.Objects.toString(bean.getGiveawayNum(), ""));

@@ -31,9 +31,10 @@ public class ProductBrowseTest extends ErpTestBase {
     }
 
     @Test
-    public void goodsBrowserShowsCategoriesAndOpensProductsOfASubCategory() {
+    public void goodsBrowserShowsCategoriesAndOpensProductsOfASubCategoryOrCuisine() {
         server.setResponse("GET /customer/product/productCategory/allCategoriesByGroup", ok(
                 "[{\"id\":\"1\",\"name\":\"禽类\",\"groups\":[{\"groupName\":\"鸡肉\",\"subCategoryList\":[{\"id\":\"101\",\"name\":\"鸡翅\"},{\"id\":\"102\",\"name\":\"鸡腿\"}]}]}]"));
+        server.setResponse("GET /customer/product/merchantTypes", ok("[{\"groupName\":\"中餐\",\"subMerchantTypeList\":[{\"id\":\"32\",\"name\":\"粤菜\"}]}]"));
         server.setResponse("*", ok("[]"));
         GoodsActivity a = open(GoodsActivity.class);
         idle();
@@ -43,5 +44,11 @@ public class ProductBrowseTest extends ErpTestBase {
         Intent next = nextStarted(a);
         assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("productCategoryId"));
+        tapText(a.getWindow().getDecorView(), "菜系专区");
+        idle();
+        tapText(a.getWindow().getDecorView(), "粤菜");
+        next = nextStarted(a);
+        assertEquals("32", next.getStringExtra("productCategoryId"));
+        assertEquals("merchantType", next.getStringExtra("type"));
     }
 }

@@ -27,14 +27,16 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Jobs 57-60: product master list, detail, add/edit, specifications. */
+/** Jobs 57-60: product master list, detail (specs, deletes), add/edit, specifications. */
 public class ProductMasterTest extends ErpTestBase {
     static final String PRODUCT = "{\"id\":42,\"name\":\"冻鸡翅中\",\"brandName\":\"圣农\",\"areaName\":\"福建\",\"factoryName\":\"圣农食品\",\"categoryName\":\"禽类\",\"isDisplay\":\"1\"}";
 
     @Test
     public void masterListOpensDetailThatShowsSpecsAndDeletesProduct() {
         server.setResponse("GET /admin/product/productBasicInfo/pages", "{\"code\":100,\"records\":[" + PRODUCT + "],\"total\":1}");
-        server.setResponse("GET /admin/product/productBasicSpecification/pages", "{\"code\":100,\"records\":[{\"productBasicInfoId\":\"42\",\"specificationName\":\"1kg/袋\",\"unit\":\"袋\",\"weight\":1}],\"total\":1}");
+        server.setResponse("GET /admin/product/productBasicSpecification/pages", "{\"code\":100,\"records\":[{\"id\":\"5501\",\"productBasicInfoId\":\"42\",\"specificationName\":\"1kg/袋\",\"unit\":\"袋\",\"weight\":1},"
+                + "{\"id\":\"5502\",\"productBasicInfoId\":\"42\",\"specificationName\":\"5kg/箱\",\"unit\":\"箱\",\"weight\":5}],\"total\":2}");
+        server.setResponse("POST /admin/product/productBasicSpecification/delete", ok("null"));
         server.setResponse("POST /admin/product/productBasicInfo/delete", ok("null"));
         ProductDetailsActivity list = open(ProductDetailsActivity.class);
         idle();
@@ -46,6 +48,10 @@ public class ProductMasterTest extends ErpTestBase {
         idle();
         assertTrue(last("productBasicSpecification/pages").query.contains("42"));
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("冻鸡翅中", "1kg/袋", "袋")));
+        laidOut((RecyclerView) a.findViewById(R.id.mRecyclerView)).getChildAt(2).findViewById(R.id.tv_delect).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(last("productBasicSpecification/delete").query, last("productBasicSpecification/delete").query.contains("productBasicSpecificationId=5502"));
         a.findViewById(R.id.deleteProduct).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -45,7 +45,7 @@ public class ExternalProcurementTest extends ErpTestBase {
         a.findViewById(R.id.bt_pass).performClick();
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
         RecyclerView rv = laidOut(a.findViewById(R.id.recycler_view));
-        assertTrue(texts(rv).toString(), texts(rv).stream().anyMatch(t -> t.contains("大米")));
+        assertTrue(texts(rv).toString(), texts(rv).stream().anyMatch(t -> t.contains("大米")) && texts(rv).contains("数量：3"));
         rv.getChildAt(0).findViewById(R.id.ll_minPrice).performClick();
         Intent next = nextStarted(a);
         assertEquals(Activity_AddExternalPlanMinPrice.class.getName(), next.getComponent().getClassName());

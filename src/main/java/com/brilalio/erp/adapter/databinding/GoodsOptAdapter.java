@@ -46,10 +46,10 @@ public class GoodsOptAdapter extends BaseDataBindingAdapter<GoodsOptAdapter.List
     }
 
     /**
-     * The selectedType argument is used only for the "bands" check. The grids receive the value
-     * given to the constructor.
+     * Keeps the selectedType argument, so the grids built on the next bind receive the current type.
      */
     public void setData(ArrayList<GoodGroups> sub_data, String selectedType) {
+        this.selectedType = selectedType;
         if (CollectionUtils.isNotEmpty(sub_data)) {
             collectMap = new TreeMap<>();
             // For "bands" the map is emptied and the method returns without touching gData.
