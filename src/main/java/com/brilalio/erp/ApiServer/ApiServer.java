@@ -879,7 +879,7 @@ public interface ApiServer {
      * app 更新
      */
 
-    @GET("http://packages.example/app/erp_version.json")
+    @GET("https://packages.example/app/erp_version.json")
     Observable<ResponseEntity<Version>> getVersionInfo(@Query("timestamp") String timestamp);
 
     /**
