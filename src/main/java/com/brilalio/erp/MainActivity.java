@@ -39,10 +39,13 @@ public class MainActivity extends AppCompatActivity {
     private void showTab(int tabId) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_IDS.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
             if (TAB_IDS[i] == tabId) {
                 if (fragments[i] == null) {
                     fragments[i] = createTab(i);
-                    transaction.add(R.id.fl_content, fragments[i]);
+                    transaction.add(R.id.fl_content, fragments[i], "tab" + i);
                 } else {
                     transaction.show(fragments[i]);
                 }
