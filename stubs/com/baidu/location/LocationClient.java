@@ -14,12 +14,15 @@ public class LocationClient {
     public LocationClient(Context context) {}
 
     public void registerLocationListener(BDLocationListener listener) { listeners.add(listener); }
+    public void unRegisterLocationListener(BDLocationListener listener) { listeners.remove(listener); }
     public void setLocOption(LocationClientOption option) {}
 
     public void start() {
         started = true;
         report();
     }
+
+    public void stop() { started = false; }
 
     /** Stand-in only: the fix the device would have; handed to the listeners while started. */
     public void setLocation(BDLocation location) {

@@ -147,5 +147,14 @@ public class Activity_BaiduTest extends BaseActivity {
         return R.layout.activity_test_baidu;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
+    }
+
     
 }
