@@ -569,6 +569,8 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
                 showToast("请选择二级品类");
                 return;
             }
+        }
+        if (!"-1".equals(categoryFatherId) && !BaseUtil.isEmpty(productCategorySecondaryClassification.getText().toString().trim())) {
             mData.setCategoryFatherId(Integer.valueOf(categoryFatherId));
         }
 
