@@ -62,8 +62,8 @@ public class AddProductSpecificationActivity extends BaseActivity<AddProductSpec
      */
     private String status = "";
     /**
-     * Set only by picking an item from the unit list. It is 0 until then and -1 after a successful
-     * save.
+     * Set by picking an item from the unit list, or matched to the edited record's unit when the list
+     * loads. It is 0 until then and -1 after a successful save.
      */
     private int unitId;
     private String productBasicInfoId;
@@ -271,6 +271,14 @@ public class AddProductSpecificationActivity extends BaseActivity<AddProductSpec
         }
         addProductSpecificationAdapter.setmList(forSelectBeanArrayList);
         addProductSpecificationAdapter.notifyDataSetChanged();
+        if (unitId == 0 && productSpecificationBean != null) {
+            for (ForSelectBean forSelectBean : forSelectBeanArrayList) {
+                if (forSelectBean.getUnitName() != null && forSelectBean.getUnitName().equals(productSpecificationBean.getUnit())) {
+                    unitId = forSelectBean.getId();
+                    break;
+                }
+            }
+        }
     }
 
     @Override
