@@ -596,7 +596,7 @@ public class AdjustStockAuditActivity extends BaseActivity<AdjustStockAuditPrese
 
         // Each comma-separated URL becomes one 80dp thumbnail in the image row, which is cleared
         // first.
-        String[] imageArray = bean.getImageURLs().split(",");
+        String[] imageArray = BaseUtil.isEmpty(bean.getImageURLs()) ? new String[0] : bean.getImageURLs().split(",");
 
 //            图片定义
         for (String url : imageArray) {
