@@ -39,6 +39,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter, Activity
      * more raises it, and an empty later page steps it back.
      */
     private int page = 1;
+    private int loadedPage = 1;
     private int limit = 20;
 
     private ArrayList<WorkflowTaskBaseBean> data = new ArrayList<>(); //审核列表数据
@@ -157,7 +158,7 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter, Activity
         mBinding.srlAuditListRefresh.setOnLoadMoreListener(refreshLayout -> {
             // Raised before the request because the presenter reads it through getPage. If that
             // page comes back empty, onGetAuditListSuccess steps it back.
-            page = page + 1;
+            page = loadedPage + 1;
             mPresenter.getAuditList();
         });
 
@@ -292,5 +293,6 @@ public class AuditListActivity extends BaseActivity<AuditListPresenter, Activity
                 adapter.addData(workflowTaskBaseBeans);
             }
         }
+        loadedPage = page;
     }
 }
