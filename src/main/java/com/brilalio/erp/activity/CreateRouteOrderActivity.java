@@ -68,7 +68,7 @@ public class CreateRouteOrderActivity extends BaseActivity<CreateRouteOrderPrese
      * same index, so both arrays must keep the same length and order.
      */
     private String[] itemData = {"草稿", "运输中 ", "已送达"};
-    private String[] itemDataStatus = {"1", "2 ", "3"};
+    private String[] itemDataStatus = {"1", "2", "3"};
     @Override
     protected CreateRouteOrderPresenter createPresenter() {
         return new CreateRouteOrderPresenter();
