@@ -114,13 +114,23 @@ public class DltMyApprovalActivity extends BaseActivity<DltMyApprovalPresenter> 
         // Refresh resets the page to 1, and load-more advances it by one.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            loadCurrentTab();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
+            loadCurrentTab();
         });
 
         // The first load shows the pending tab, matching line1 as the visible underline.
         mPresenter.listAuditWorkflowTask();
+    }
+
+    private void loadCurrentTab() {
+        if (line1.getVisibility() == View.VISIBLE) {
+            mPresenter.listAuditWorkflowTask();
+        } else {
+            mPresenter.listAuditedWorkflowTask();
+        }
     }
 
     @Override
