@@ -101,6 +101,8 @@ public class InStockDataCenterActivity extends BaseActivity<InStockDataCenterPre
     private boolean isSearchProductName = true;
     // 从搜索提示中选中的商品
     private ProductSimpleBean productSimpleBean;
+    // 搜索提示框当前显示的商品列表
+    private ArrayList<ProductSimpleBean> suggestionBeans;
 
     @Override
     protected InStockDataCenterPresenter createPresenter() {
@@ -317,9 +319,9 @@ public class InStockDataCenterActivity extends BaseActivity<InStockDataCenterPre
         // it does not flicker while typing.
         if (productNamePopwindow == null || !productNamePopwindow.isShowing()){
             productNamePopwindow = new ProductNamePopwindow(mContext, nameBoxWidth, productSimpleBeans);
-            ArrayList<ProductSimpleBean> finalProductSimpleBeans = productSimpleBeans;
+            suggestionBeans = productSimpleBeans;
             productNamePopwindow.setItemClickListener(position -> {
-                productSimpleBean = finalProductSimpleBeans.get(position);
+                productSimpleBean = suggestionBeans.get(position);
                 // 点击搜索提示上选的商品信息，不进行搜索提示
                 isSearchProductName = false;
                 // The selected product's id is read later by getProductId, which keeps it only
@@ -331,6 +333,7 @@ public class InStockDataCenterActivity extends BaseActivity<InStockDataCenterPre
             productNamePopwindow.showAsDropDown(etProductName);
         }else{
             if (productNamePopwindow != null && productNamePopwindow.isShowing()) {
+                suggestionBeans = productSimpleBeans;
                 productNamePopwindow.setData(productSimpleBeans);
             }
         }
