@@ -224,8 +224,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             tv_appoint_time_start.setText(orderInfoBean.getAppointDeliveryStartTimeStr());
             tv_appoint_time_end.setText(orderInfoBean.getAppointDeliveryEndTimeStr());
         } else {
-            tv_appoint_time_start.setText(DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryStartTime())), "yyyy-MM-dd HH:mm:ss"));
-            tv_appoint_time_end.setText(DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryEndTime())), "yyyy-MM-dd HH:mm:ss"));
+            tv_appoint_time_start.setText(orderInfoBean.getAppointDeliveryStartTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryStartTime())), "yyyy-MM-dd HH:mm:ss"));
+            tv_appoint_time_end.setText(orderInfoBean.getAppointDeliveryEndTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryEndTime())), "yyyy-MM-dd HH:mm:ss"));
         }
         // 配送完成时间
         tv_deliveryed_time.setText(orderInfoBean.getDeliveryTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getDeliveryTime())), "yyyy-MM-dd HH:mm:ss"));
