@@ -68,9 +68,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPersenter
 
         LiveEventBus.get().with("DELETE_PRODUCT_SUCCESS", Integer.class).observe(this, integer -> {
             for (ProductDetailsBean productDetailsBean : addProductDetailsAdapter.getData()) {
-                if (productDetailsBean.equals(integer)) {
+                if (integer.equals(productDetailsBean.getId())) {
                     addProductDetailsAdapter.getData().remove(productDetailsBean);
                     addProductDetailsAdapter.notifyDataSetChanged();
+                    break;
                 }
             }
         });
