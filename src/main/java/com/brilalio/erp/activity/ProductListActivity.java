@@ -783,6 +783,7 @@ public class ProductListActivity extends BaseActivity<ProductListPresenter> impl
         switch (view.getId()) {
             case R.id.ll_left_warning_product: finish(); break;
             case R.id.tv_search_warning_product:
+            page = 1;
             if("bands".equals(categoryType)) {
                 mPresenter.searchBrandProductList(available);
             } else if("merchantType".equals(categoryType)) {
