@@ -128,9 +128,9 @@ public class PurchaseCartActivity extends BaseActivity<PurchaseCartPresenter, Ac
                 // 采购量 减1
                 String subtract = DecimalUtil.subtract(selectedItemData.getAmount(), "1");
                 // The decremented value is trimmed to 2 decimals. When it reads "0" (for example 1
-                // → 0), a removal prompt is shown instead of sending a zero amount. An amount of
-                // 1.5 becomes 0.5 and is sent normally.
-                if (!"0".equals(DataHepler.subZeroAndDot(subtract, 2))) {
+                // → 0) or is negative, a removal prompt is shown instead of sending the amount. An
+                // amount of 1.5 becomes 0.5 and is sent normally.
+                if (!"0".equals(DataHepler.subZeroAndDot(subtract, 2)) && new BigDecimal(subtract).compareTo(BigDecimal.ZERO) > 0) {
                     mPresenter.updateShopCartProductNum(
                             new BigDecimal(subtract));
                 } else {
