@@ -160,7 +160,7 @@ public class RechargeAuditActivity extends BaseActivity<RechargeAuditPresenter> 
                 llPayTime.setVisibility(View.GONE);
             }
         } else {
-            mPresenter.getSingleWorkflowTaskBeanList(sharePreferenceUtil.getId(), itemData.getWorkflowCode(),projectId, pushType);
+            mPresenter.getSingleWorkflowTaskBeanList(sharePreferenceUtil.getId(), null,projectId, pushType);
         }
 
         // The bottom spacer grows to the keyboard height so the comment box can scroll above the
@@ -397,6 +397,8 @@ public class RechargeAuditActivity extends BaseActivity<RechargeAuditPresenter> 
 
         if (ObjectUtils.isNotEmpty(data)) {
             this.projectId = this.data.getId();
+        } else {
+            return;
         }
 
         // Old thumbnails are cleared so a repeated callback doesn't stack duplicates.
