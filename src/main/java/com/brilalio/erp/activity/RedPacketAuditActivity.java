@@ -209,6 +209,7 @@ public class RedPacketAuditActivity extends BaseActivity<RedPacketAuditPresenter
         RedPacketSendAuditBean rp = JSONObject.parseObject(JSONObject.toJSONString(bean.getDetails()), RedPacketSendAuditBean.class);
         rp = ObjectUtils.isEmpty(rp) ? new RedPacketSendAuditBean() : rp;
         String merId = rp.getMerchantId();
+        merchantId = merId;
         mPresenter.getMerchantInfo(merId);
         // The progress card is shown only when there is progress and initInfo is present. If
         // progress exists but initInfo is null, the card's visibility is left as it was.
@@ -357,6 +358,9 @@ public class RedPacketAuditActivity extends BaseActivity<RedPacketAuditPresenter
             }
         }
 
+        if (ObjectUtils.isEmpty(data)) {
+            return;
+        }
         // Old thumbnails are cleared so a repeated callback does not add them twice. All
         // thumbnails share one params object: 80dp square with a 10dp left and top margin.
         mFlowTabLayout.removeAllViews();
