@@ -206,7 +206,14 @@ public class SalesDownActivity extends BaseActivity<SalesDownPresenter> implemen
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 return;
             }
-            BigDecimal price = new BigDecimal(specialPrice);
+            BigDecimal price;
+            try {
+                price = new BigDecimal(specialPrice);
+            } catch (NumberFormatException e) {
+                showToast("请填写新特价");
+                SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+                return;
+            }
             // Prices above 99999.99 are rejected; together with the 12-character limit this bounds
             // the special price.
             if(price.compareTo(new BigDecimal(99999.99)) >0){
@@ -241,6 +248,7 @@ public class SalesDownActivity extends BaseActivity<SalesDownPresenter> implemen
                 finish();
                 break;
             case R.id.tv_search_warning_product:
+                page = 1;
                 mPresenter.getSalesDownProduct();
                 break;
             default:
@@ -429,7 +437,16 @@ public class SalesDownActivity extends BaseActivity<SalesDownPresenter> implemen
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 return;
             }
-            BigDecimal addCartNum = new BigDecimal(numString);
+            BigDecimal addCartNum;
+            try {
+                addCartNum = new BigDecimal(numString);
+            } catch (NumberFormatException e) {
+                addCartNum = null;
+            }
+            if (addCartNum == null || addCartNum.signum() < 0) {
+                SensorsDataAutoTrackHelper.trackDialog(dialog, which);
+                return;
+            }
             // The quantity is rounded to a whole number, half up: 2.5 becomes 3.
             addCartNum = addCartNum.setScale(0,BigDecimal.ROUND_HALF_UP);
             mPresenter.addProductToCart(addCartNum);
