@@ -207,7 +207,7 @@ public class SetpositionActivity extends BaseActivity<SetpositionPresenter, Acti
                     mTextCache.put("cet_warning_product_key_c", "");
                     setPositionBean.setmTextCache(mTextCache);
                     specificationBeanArrayList.add(setPositionBean);
-                    mPositionAdapter.notifyItemChanged(specificationBeanArrayList.size(), setPositionBean);
+                    mPositionAdapter.notifyItemInserted(specificationBeanArrayList.size() - 1);
                 }else {
                     Toast.makeText(this,"最多只能加10条备仓!" , Toast.LENGTH_SHORT).show();
                 }
@@ -261,7 +261,7 @@ public class SetpositionActivity extends BaseActivity<SetpositionPresenter, Acti
             Map<String, String> stringStringMap = next.getmTextCache();
             String productKeyA_b = stringStringMap.get("cet_warning_product_key");
             String productKeyB_b = stringStringMap.get("cet_warning_product_key_b");
-            String productKeyC_b = stringStringMap.get("cet_warning_product_key_c").length()==0?"0":stringStringMap.get("cet_warning_product_key_c");
+            String productKeyC_b = stringStringMap.get("cet_warning_product_key_c") == null || stringStringMap.get("cet_warning_product_key_c").length()==0?"0":stringStringMap.get("cet_warning_product_key_c");
             String productD_b = "0";
             // D uses BaseUtil.isEmpty, whereas C checks length, so a row whose cache has no D key
             // still gets "0".
