@@ -2404,13 +2404,15 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
 
 
     /**
-     * Compresses one image off the UI thread. The compressed path replaces the entry at the same
-     * index in selectedImgPaths, so adjustStock uploads the compressed file. Progress is set to
+     * Compresses one image off the UI thread. The compressed path replaces the entry in
+     * selectedImgPaths that still holds the source path, so adjustStock uploads the compressed
+     * file. Progress is set to
      * 100 and the tile refreshes through the handler.
      */
     class BitmapDealWorkerTask extends AsyncTask<String, Void, String> {
         private int type;
         private int position;
+        private String srcPath;
 
         public BitmapDealWorkerTask(int type, int position) {
             this.type = type;
@@ -2419,6 +2421,7 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
 
         @Override
         protected String doInBackground(String... strings) {
+            srcPath = strings[0];
             return BitmapUtil.compressImage(MyApplication.getContext(), strings[0], false);
         }
 
@@ -2433,7 +2436,10 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
                 msg.arg1 = position;
                 myHandler.sendMessage(msg);
             }
-            selectedImgPaths.set(position, img_path);
+            int index = selectedImgPaths.indexOf(srcPath);
+            if (index >= 0) {
+                selectedImgPaths.set(index, img_path);
+            }
         }
     }
 
