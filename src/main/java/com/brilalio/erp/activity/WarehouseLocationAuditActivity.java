@@ -284,10 +284,11 @@ public class WarehouseLocationAuditActivity extends BaseActivity<WarehouseLocati
     public void onGetDateSuccess(WarehouseLocationBean mData) {
         data = mData;
         // The server's id replaces the intent value, so later pass and reject calls use it.
-        if (ObjectUtils.isNotEmpty(mData)) {
-            projectId = data.getId();
+        if (!ObjectUtils.isNotEmpty(mData)) {
+            return;
         }
-        // The text fields are filled even when mData is empty.
+        projectId = data.getId();
+        // The text fields are filled only when mData is present.
         mBinding.tvProductName.setText(mData.getProductName());
         mBinding.tvSpecificationName.setText(mData.getSpecificationName());
         mBinding.tvProviderName.setText(mData.getProviderName());
