@@ -326,8 +326,8 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
             if (uri != null) {
                 if ("js".equals(uri.getScheme())) {
                     result.confirm(parseUri(uri));
+                    return true;
                 }
-                return true;
             }
             return super.onJsPrompt(view, url, message, defaultValue, result);
 
@@ -353,7 +353,14 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            Uri origin = request.getOrigin();
+            Uri page = Uri.parse(load_url);
+            if (origin != null && TextUtils.equals(origin.getScheme(), page.getScheme())
+                    && TextUtils.equals(origin.getHost(), page.getHost())) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
 
         public  void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
