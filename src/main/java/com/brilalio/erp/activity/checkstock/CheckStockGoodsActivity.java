@@ -99,11 +99,12 @@ public class CheckStockGoodsActivity extends BaseActivity<GoodsPresenter>{
 			});
 			GoodsList goodsList = data.get(position);
 			categoriseAdapter.setSelect(position);
-			if (position==data.size()-1){
+			ArrayList<GoodGroups> groups = goodsList.getGroups();
+			if (position==data.size()-1 && groups!=null){
 				//品牌专区
 				selectedType=BANDS_TYPE;
 			}
-			if (position==data.size()-2){
+			if (position==data.size()-2 && groups!=null){
 				//菜系专区
 				selectedType=MERCHANT_TYPE;
 			}
@@ -113,7 +114,6 @@ public class CheckStockGoodsActivity extends BaseActivity<GoodsPresenter>{
 				ResId = categoriseAdapter.getItem(position).getId();
 				rootCategoriesId=categoriseAdapter.getItem(position).getId();
 			}
-			ArrayList<GoodGroups> groups = goodsList.getGroups();
 			// The special sections have no groups until their request returns; until then a click
 			// only moves the selection and the grid keeps its old content.
 			if (groups!=null){
