@@ -340,7 +340,7 @@ public class Activity_OfflineWarehouse extends BaseActivity<OfflineWarehousePres
                     if (ObjectUtils.isEmpty(specificationList)) continue;
                     for (CityProductSpecification citySpecification : specificationList) {
                         citySpecification.setShopId(Integer.parseInt(sharePreferenceUtil.getCurrentShopId()));
-                        specifications.addAll(specificationList);
+                        specifications.add(citySpecification);
                     }
                 }
                 // The LitePal saves run on a pool thread. The toast reports only the specification
