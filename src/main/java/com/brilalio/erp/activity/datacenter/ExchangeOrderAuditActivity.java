@@ -11,6 +11,7 @@ import android.hardware.usb.UsbManager;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -389,11 +390,16 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
                 break;
             case R.id.tv_query_telephone:
                 //查询商户信息
+                if (bean == null) {
+                    break;
+                }
 
                 ExchangeOrderAuditBean orderAuditBean = JSONObject.parseObject(JSONObject.toJSONString(bean.getDetails()), ExchangeOrderAuditBean.class);
                 ExchangeOrderAuditBean safeAuditBean = ObjectUtils.isEmpty(orderAuditBean) ? new ExchangeOrderAuditBean() : orderAuditBean;
-                data.setMerchantId(safeAuditBean.getMerchantId());
-                UserHelper.jumpMerchantDetails(this, data.getMerchantId());
+                if (data != null) {
+                    data.setMerchantId(safeAuditBean.getMerchantId());
+                }
+                UserHelper.jumpMerchantDetails(this, safeAuditBean.getMerchantId());
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -547,6 +553,9 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
         esc.addText(initInfo.get("creator") + "(发起申请)");
         esc.addText("   " + TimeUtils.timestampDate1(Long.parseLong(initInfo.get("creatTime"))) + "\n");
         List<AuditProgressBean> auditProgress = bean.getAuditProgress();
+        if (auditProgress == null) {
+            return;
+        }
 
         for (AuditProgressBean auditProgressBean : auditProgress) {
             String auditStatus = auditProgressBean.getStatus();
@@ -579,6 +588,7 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
         List<ExchangeOrderProductSnapshotBean> exchangeProductSnapshotAuditVOList = data.getExchangeProductSnapshotAuditVOList();
         if (ObjectUtils.isEmpty(exchangeProductSnapshotAuditVOList)) {
             showToast("打印数据出错，商品为空");
+            return;
         }
 
         // One block per product, each closed by a dashed separator line.
@@ -807,6 +817,7 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
      */
     class BitmapDealWorkerTask extends AsyncTask<String, Void, String> {
         private int type, position;
+        private String srcPath;
 
         public BitmapDealWorkerTask(int type, int position) {
             this.type = type;
@@ -816,6 +827,7 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
         @Override
         protected String doInBackground(String... params) {
             // 异步压缩图片
+            srcPath = params[0];
             String img_path = BitmapUtil.compressImage(MyApplication.getContext(), params[0], false);
 
             return img_path;
@@ -824,6 +836,12 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
         @Override
         protected void onPostExecute(String img_path) {
             super.onPostExecute(img_path);
+            if (position >= selectedImgPaths.size() || !TextUtils.equals(selectedImgPaths.get(position), srcPath)) {
+                position = selectedImgPaths.indexOf(srcPath);
+            }
+            if (position < 0) {
+                return;
+            }
             if (position < lists.size()) {
                 lists.get(position).proess = 100;
                 Message message = myHandler.obtainMessage();
