@@ -696,6 +696,7 @@ public class SupplierPaymentRequestAuditActivity extends BaseActivity<SupplierPa
     class BitmapDealWorkerTask extends AsyncTask<String, Void, String> {
         private int type;
         private int position;
+        private String srcPath;
 
         public BitmapDealWorkerTask(int type, int position) {
             this.type = type;
@@ -704,14 +705,17 @@ public class SupplierPaymentRequestAuditActivity extends BaseActivity<SupplierPa
 
         @Override
         protected String doInBackground(String... params) {
+            srcPath = params[0];
             return BitmapUtil.compressImage(MyApplication.getContext(), params[0], false);
         }
 
         @Override
         protected void onPostExecute(String img_path) {
             super.onPostExecute(img_path);
-            // The bounds check guards only lists. The set below still needs position to be a valid
-            // index in selectedImgPaths.
+            // The source path is looked up again, since images may have been removed while
+            // compressing; a path no longer present is dropped.
+            position = selectedImgPaths.indexOf(srcPath);
+            if (position < 0) return;
             if (position < lists.size()) {
                 // (int) 100.00 is 100, the full-progress value.
                 lists.get(position).proess = (int) 100.00;
