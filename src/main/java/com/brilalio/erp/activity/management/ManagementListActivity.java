@@ -163,6 +163,7 @@ public class ManagementListActivity extends BaseActivity<ManagementListPreserter
                 showChooseTimeWindow();
                 break;
             case R.id.tv_search:
+                page = 1;
                 mPresenter.getManagementList();
                 break;
         }
