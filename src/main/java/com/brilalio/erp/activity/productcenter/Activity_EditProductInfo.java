@@ -273,6 +273,10 @@ public class Activity_EditProductInfo extends BaseActivity<EditProductInfoPresen
             @Override
             public void onFail(String desc) {
                 hideLoading();
+                while (lists.size() > selectedImgPaths.size()) {
+                    lists.remove(lists.size() - 1);
+                }
+                humorImgAndVideoAdpter.notifyDataSetChanged();
                 showToast(desc);
             }
         });
@@ -468,7 +472,9 @@ public class Activity_EditProductInfo extends BaseActivity<EditProductInfoPresen
             humorImgAndVideoAdpter.notifyDataSetChanged();
 
         }else {
+            lists.clear();
             selectedImgPaths = new ArrayList<>();
+            humorImgAndVideoAdpter.notifyDataSetChanged();
         }
     }
 
