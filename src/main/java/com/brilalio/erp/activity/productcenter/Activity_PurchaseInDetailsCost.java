@@ -78,7 +78,10 @@ public class Activity_PurchaseInDetailsCost extends BaseActivity<PurchaseInDetai
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
             productBasicSpecificationId = bundle.getString("productBasicSpecificationId");
-            warehouseOutDetailsBeans = (ArrayList<InStockDataVO>) bundle.getSerializable("listData");
+            ArrayList<InStockDataVO> listData = (ArrayList<InStockDataVO>) bundle.getSerializable("listData");
+            if (listData != null) {
+                warehouseOutDetailsBeans = listData;
+            }
         }
     }
 
@@ -108,7 +111,7 @@ public class Activity_PurchaseInDetailsCost extends BaseActivity<PurchaseInDetai
                 }
             } else {
                 page = 1;
-                this.warehouseOutDetailsBeans = warehouseOutDetailsBeans;
+                this.warehouseOutDetailsBeans = warehouseOutDetailsBeans != null ? warehouseOutDetailsBeans : new ArrayList<>();
             }
             adapter.setData(this.warehouseOutDetailsBeans);
         });
