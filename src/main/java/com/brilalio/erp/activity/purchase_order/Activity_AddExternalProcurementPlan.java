@@ -521,6 +521,7 @@ public class Activity_AddExternalProcurementPlan extends BaseActivity<AddExterna
                             if (ObjectUtils.isNotEmpty(list) && list.size() > 0 && currentEditPosition < list.size()) {
                                 list.remove(currentEditPosition);
                                 adapter.notifyDataSetChanged();
+                                updateProductInfo();
                             }
                         } else {
                             // Type 1 submits directly through externalPurchasePlan. The submit
