@@ -46,6 +46,8 @@ public class ApplyRoleAdapter extends BaseQuickAdapter<WorkflowTaskRecordBean, B
             } else {
                 tv_apply_role.setText(item.getHandlerName() + "(审核驳回)");
             }
+        } else {
+            tv_apply_role.setText("");
         }
         if (BaseUtil.isEmpty(item.getAuditRemark())) {
             tv_apply_role_criticism.setVisibility(View.GONE);
