@@ -124,6 +124,8 @@ public class CheckStockProductListAdapter extends BaseAdapter<ProductBean> {
                     }
                 }
             });
+        } else {
+            specificationList.setAdapter(null);
         }
     }
 
