@@ -152,10 +152,10 @@ public class ExternalPlanDetailAdapter extends BaseAdapter<PlanDetailBean> {
         }
 
         // Runs after the editable colouring, and every branch sets the price and amount colours,
-        // so the create reason decides their final colour. A String switch throws
-        // NullPointerException when getCreateReason returns null, so each bean needs a reason. "1"
+        // so the create reason decides their final colour. A null reason is switched on as an
+        // empty string and so falls to the default branch. "1"
         // is green, "2" orange, "3" grey with strike-through, anything else black.
-        switch (bean.getCreateReason()){
+        switch (bean.getCreateReason() == null ? "" : bean.getCreateReason()){
             case "1":
             {
                 tv_plan_detail_product_name.setTextColor(Color.parseColor("#11b400"));
