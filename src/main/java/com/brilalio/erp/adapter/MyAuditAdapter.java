@@ -171,6 +171,7 @@ public class MyAuditAdapter extends BaseAdapter<WorkflowTaskBaseBean> {
         tv_text3.setVisibility(View.VISIBLE);
         expandable_text.setVisibility(View.VISIBLE);
         ll_telephone.setVisibility(View.GONE);
+        tv_query_telephone.setVisibility(View.VISIBLE);
         ll_scope_application.setVisibility(View.GONE);
         tv_query_scope_application.setVisibility(View.GONE);
         tv_text6.setVisibility(View.VISIBLE);
@@ -518,6 +519,9 @@ public class MyAuditAdapter extends BaseAdapter<WorkflowTaskBaseBean> {
 
             case "EXTERNAL_PURCHASE_PLAN":
                 AuditExternalProcurementPlanBean externalProcurementPlanBean = JSONObject.parseObject(detailStr, AuditExternalProcurementPlanBean.class);
+                if (ObjectUtils.isEmpty(externalProcurementPlanBean)) {
+                    externalProcurementPlanBean = new AuditExternalProcurementPlanBean();
+                }
 
                 leftIco = mContext.getResources().getDrawable(R.mipmap.refund_workflow_ico);
                 leftIco.setBounds(0, 0, leftIco.getMinimumWidth(), leftIco.getMinimumHeight());
@@ -705,6 +709,9 @@ public class MyAuditAdapter extends BaseAdapter<WorkflowTaskBaseBean> {
 
             case "SUPPLIER_WHITE_LIST":
                 SupplierWhiteListBean supplierWhiteListBean = JSONObject.parseObject(detailStr, SupplierWhiteListBean.class);
+                if (ObjectUtils.isEmpty(supplierWhiteListBean)) {
+                    supplierWhiteListBean = new SupplierWhiteListBean();
+                }
 
                 leftIco = mContext.getResources().getDrawable(R.mipmap.refund_workflow_ico);
                 leftIco.setBounds(0, 0, leftIco.getMinimumWidth(), leftIco.getMinimumHeight());
