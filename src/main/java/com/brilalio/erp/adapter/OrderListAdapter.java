@@ -143,13 +143,17 @@ public class OrderListAdapter extends BaseAdapter<OrderInfoBean> {
         appointDeliveryStartTimeBuild.append("预约时间(开始)：");
         // Appointment start and end are epoch milliseconds formatted to the second, the same
         // format as the order time.
-        appointDeliveryStartTimeBuild.append(Html.fromHtml("<font color='#000000'>" + DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryStartTime())), "yyyy-MM-dd HH:mm:ss") + "</font>"));
+        if(!BaseUtil.isEmpty(orderInfoBean.getAppointDeliveryStartTime())){
+            appointDeliveryStartTimeBuild.append(Html.fromHtml("<font color='#000000'>" + DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryStartTime())), "yyyy-MM-dd HH:mm:ss") + "</font>"));
+        }
         tv_start_time.setText(appointDeliveryStartTimeBuild);
 
         //预约时间（结束）
         SpannableStringBuilder appointDeliveryEndTimeBuild = new SpannableStringBuilder();
         appointDeliveryEndTimeBuild.append("预约时间(结束)：");
-        appointDeliveryEndTimeBuild.append(Html.fromHtml("<font color='#000000'>" + DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryEndTime())), "yyyy-MM-dd HH:mm:ss") + "</font>"));
+        if(!BaseUtil.isEmpty(orderInfoBean.getAppointDeliveryEndTime())){
+            appointDeliveryEndTimeBuild.append(Html.fromHtml("<font color='#000000'>" + DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getAppointDeliveryEndTime())), "yyyy-MM-dd HH:mm:ss") + "</font>"));
+        }
         tv_end_time.setText(appointDeliveryEndTimeBuild);
 
         //订单状态
