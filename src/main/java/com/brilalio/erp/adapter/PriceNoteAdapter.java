@@ -105,6 +105,9 @@ public class PriceNoteAdapter extends BaseAdapter<PriceNoteBean> {
         if (ObjectUtils.isNotEmpty(cityProductSpecificationSalesVO)) {
             tvItemPriceNoteRecentSevenSalesAmount.setText(DataHepler.subZeroAndDot(cityProductSpecificationSalesVO.getRecentSevenSalesAmount(), 2));
             tvItemPriceNoteRecentMonthSalesAmount.setText(DataHepler.subZeroAndDot(cityProductSpecificationSalesVO.getRecentMonthSalesAmount(), 2));
+        } else {
+            tvItemPriceNoteRecentSevenSalesAmount.setText("");
+            tvItemPriceNoteRecentMonthSalesAmount.setText("");
         }
 
         // Cost is shown only when the quantity, rounded to 4 decimals, is above zero. A quantity
