@@ -28,6 +28,7 @@ public class ProductAreaBasicAdapter extends BaseAdapter implements Filterable {
 
     public void setmList(List<ProductAreaBasicBean> mList) {
         this.mList = mList;
+        this.mUnfilteredData = null;
     }
 
     public ProductAreaBasicAdapter(Context context ) {
@@ -79,7 +80,7 @@ public class ProductAreaBasicAdapter extends BaseAdapter implements Filterable {
     private ArrayFilter mFilter;
     /**
      * A copy of mList taken on the first filter run; every later filter works on this copy. A
-     * setmList call after that copy is made does not change what filtering searches.
+     * setmList call drops this copy, so the next filter run copies the new list.
      */
     private ArrayList<ProductAreaBasicBean> mUnfilteredData;
     @Override
