@@ -27,6 +27,7 @@ public class ProductBasicAdapter extends BaseAdapter implements Filterable {
 
     public void setmList(List<ProductBasicBean> mList) {
         this.mList = mList;
+        this.mUnfilteredData = null;
     }
 
     private Context context;
@@ -76,8 +77,8 @@ public class ProductBasicAdapter extends BaseAdapter implements Filterable {
     // 按名称过滤下拉数据
     private ArrayFilter mFilter;
     /**
-     * A copy of mList taken on the first filter run and reused by every later filter; a setmList
-     * call after that copy is made is not searched.
+     * A copy of mList taken on the first filter run and reused by every later filter; setmList
+     * clears it so the next filter run copies the new list.
      */
     private ArrayList<ProductBasicBean> mUnfilteredData;
     @Override
