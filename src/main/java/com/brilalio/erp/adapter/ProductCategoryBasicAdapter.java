@@ -32,6 +32,7 @@ public class ProductCategoryBasicAdapter extends BaseAdapter implements Filterab
 
     public void setmList(List<ProductCategoryBasicBean> mList) {
         this.mList = mList;
+        mUnfilteredData = null;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class ProductCategoryBasicAdapter extends BaseAdapter implements Filterab
     private ArrayFilter mFilter;
     /**
      * A copy of mList taken on the first filter run and reused by every later filter. A setmList
-     * call after that copy is made does not change what is searched.
+     * call clears it, so the next filter run copies the new list.
      */
     private ArrayList<ProductCategoryBasicBean> mUnfilteredData;
     @Override
