@@ -93,6 +93,9 @@ public class ProductListAdapter extends BaseAdapter<ProductBean> {
         // The edit card appears only when the PRODUCT_BASIC_INFO_UPDATE permission is set.
         mCardView.setVisibility(SharePreferenceUtil.getInstense().getKeyValuePermission("PRODUCT_BASIC_INFO_UPDATE") ? View.VISIBLE : View.GONE);
         mCardView.setOnClickListener(view -> {
+            if (bean.getSpecifications() == null || bean.getSpecifications().isEmpty()) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The basic info id comes from the first specification only.
             bundle.putString("productBasicInfoId", bean.getSpecifications().get(0).getProductBasicInfoId());
@@ -104,6 +107,7 @@ public class ProductListAdapter extends BaseAdapter<ProductBean> {
         RecyclerView productSpecification = holder.getView(R.id.ll_product_specification);
         // A row without specifications gets no nested adapter or listeners in this bind.
         if (bean == null || bean.getSpecifications() == null) {
+            productSpecification.setAdapter(null);
             return;
         }
         //设置适配器
