@@ -94,6 +94,9 @@ public class ProductLitsItemDetaliAdapter extends BaseQuickAdapter<Specification
 
             //数量
             quantity.setText(DataHepler.subZeroAndDot(warehouseInfo.getUnOutStockQuantity(), 6));
+        } else {
+            recyclerView.setAdapter(null);
+            quantity.setText("");
         }
 
 
@@ -121,6 +124,8 @@ public class ProductLitsItemDetaliAdapter extends BaseQuickAdapter<Specification
             if (warehouseInfo != null) {
                 quantity.setText(DataHepler.subZeroAndDot(warehouseInfo.getUnOutStockQuantity(), 6));
             }
+        } else {
+            rv_current_stock.setAdapter(null);
         }
 
 
