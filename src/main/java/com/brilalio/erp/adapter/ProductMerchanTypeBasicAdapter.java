@@ -64,6 +64,7 @@ public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filte
 
     public void setmList(List<ProductCategoryBasicBean> mList) {
         this.mList = mList;
+        mUnfilteredData = null;
     }
 
     public ProductMerchanTypeBasicAdapter(Context context) {
