@@ -68,7 +68,7 @@ public class PurchaseOrderAdapter extends BaseAdapter<PurchaseOrderBean> {
 
 
         // Only statuses "0", "1", "4" and "5" set the title text and color. Any other value
-        // changes neither. A null status throws NullPointerException in a String switch.
+        // clears the title text. A null status throws NullPointerException in a String switch.
         switch (data.getStatus()) {
             case "0":
                 tvTitle.setText("草稿");
@@ -85,6 +85,9 @@ public class PurchaseOrderAdapter extends BaseAdapter<PurchaseOrderBean> {
             case "5":
                 tvTitle.setText("审核驳回");
                 tvTitle.setTextColor(mContext.getResources().getColor(R.color.red));
+                break;
+            default:
+                tvTitle.setText("");
                 break;
         }
 
