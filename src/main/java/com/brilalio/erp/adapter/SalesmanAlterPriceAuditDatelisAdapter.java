@@ -35,8 +35,8 @@ public class SalesmanAlterPriceAuditDatelisAdapter extends BaseQuickAdapter<Sale
         helper.setText(R.id.specificationName, item.getSpecificationName());
         helper.setText(R.id.tv_providerName, item.getProviderName());
         // Concatenating with "" turns the value into text, so a null value would print as "null".
-        helper.setText(R.id.specificationUnitOriginalPrice, "" + item.getSpecificationUnitPrice());
-        helper.setText(R.id.specificationUnitPrice, "" + item.getSpecificationUnitOriginalPrice());
+        helper.setText(R.id.specificationUnitOriginalPrice, "" + item.getSpecificationUnitOriginalPrice());
+        helper.setText(R.id.specificationUnitPrice, "" + item.getSpecificationUnitPrice());
         helper.setText(R.id.purchasedNum, "" + item.getPurchasedNum());
         helper.setText(R.id.quantity, DataHepler.subZeroAndDot(item.getQuantity(), 8));
     }
