@@ -66,6 +66,8 @@ public class SpecificationDetailListAdapter extends BaseAdapter<InStockSpeicific
         tv_supplier_name.setText(bean.getSupplierName());
         if (null != bean.getWarehousingTime()) {
             tv_item_audit_time.setText(DateUtil.getStrTime(bean.getWarehousingTime(), "yyyy-MM-dd"));
+        } else {
+            tv_item_audit_time.setText("");
         }
     }
 
