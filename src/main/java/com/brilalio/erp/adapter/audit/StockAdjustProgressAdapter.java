@@ -149,7 +149,7 @@ public class StockAdjustProgressAdapter extends BaseQuickAdapter<AuditProgressBe
                     // The line below a reviewed step is faded when the next step is still pending
                     // or when there is no next step.
                     if (ObjectUtils.isNotEmpty(nextItem)) {
-                        if (nextItem.getStatus().equals("0")) {
+                        if ("0".equals(nextItem.getStatus())) {
                             UserHelper.setAlphaView(lineView, 0.5F);
                         } else {
                             UserHelper.setAlphaView(lineView, 1F);
