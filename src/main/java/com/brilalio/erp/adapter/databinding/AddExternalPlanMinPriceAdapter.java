@@ -109,6 +109,7 @@ public class AddExternalPlanMinPriceAdapter extends RecyclerView.Adapter<AddExte
             super(binding.getRoot());
             this.binding = binding;
             this.onItemClickListener = onItemClickListener;
+            binding.getRoot().setOnClickListener(this);
         }
 
         public void bind(int position) {
