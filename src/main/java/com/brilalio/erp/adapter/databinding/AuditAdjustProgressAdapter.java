@@ -196,7 +196,7 @@ public class AuditAdjustProgressAdapter extends BaseDataBindingAdapter<AuditAdju
                                     "(标记核实中)", context.getResources().getColor(R.color.app_market_color));
                         }
                         // 设置连接线的状态
-                        if (ObjectUtils.isNotEmpty(nextItem) && !nextItem.getStatus().equals("0")) {
+                        if (ObjectUtils.isNotEmpty(nextItem) && nextItem.getStatus() != null && !nextItem.getStatus().equals("0")) {
                             UserHelper.setAlphaView(binding.viewLine, 1f);
                         } else {
                             UserHelper.setAlphaView(binding.viewLine, 0.5f);
