@@ -120,6 +120,7 @@ public class AuditExternalPlanDetailAdapter extends RecyclerView.Adapter<AuditEx
             super(binding.getRoot());
             this.binding = binding;
             this.onItemClickListener = listener;
+            binding.getRoot().setOnClickListener(this);
         }
 
         public void bind(int po) {
@@ -133,6 +134,8 @@ public class AuditExternalPlanDetailAdapter extends RecyclerView.Adapter<AuditEx
                     && bean.getHighLightReason().size() > 0){
                 String s = bean.getHighLightReason().stream().collect(Collectors.joining("\n"));
                 binding.tvHighLightReason.setText(s);
+            } else {
+                binding.tvHighLightReason.setText("");
             }
 
             // The listener is replaced on every bind, so the click captures this row's bean even
