@@ -52,8 +52,10 @@ public class GoodsOptAdapter extends BaseDataBindingAdapter<GoodsOptAdapter.List
         this.selectedType = selectedType;
         if (CollectionUtils.isNotEmpty(sub_data)) {
             collectMap = new TreeMap<>();
-            // For "bands" the map is emptied and the method returns without touching gData.
+            // For "bands" the map and the rows are emptied before the method returns.
             if ("bands".equals(selectedType)) {
+                gData = new ArrayList<>();
+                notifyDataSetChanged();
                 return;
             }
             // Example: goods a, b, c with groupIds 5, 2, 5 give the map {2: [b], 5: [a, c]}, since
