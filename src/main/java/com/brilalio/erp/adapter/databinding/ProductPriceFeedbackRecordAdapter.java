@@ -112,6 +112,7 @@ public class ProductPriceFeedbackRecordAdapter extends RecyclerView.Adapter<Prod
             super(binding.getRoot());
             this.binding = binding;
             this.onItemClickListener= onItemClickListener;
+            binding.getRoot().setOnClickListener(this);
         }
 
         public void bind(int position) {
