@@ -60,7 +60,7 @@ public class ShopCartMethodAdapter extends BaseDataBindingAdapter<ShopCartMethod
      * end, so callers need no null check.
      */
     public ShopCartMethodBean getItemData(int position) {
-        if (gData.size() > 0 && position < gData.size()) {
+        if (gData.size() > 0 && position >= 0 && position < gData.size()) {
             return gData.get(position);
         }
 
