@@ -57,6 +57,8 @@ public class CommodityLabelAdapter extends RecyclerView.Adapter<CommodityLabelAd
 
     public CommodityLabelAdapter(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+        labelList = new ArrayList<>();
+        initLabelList();
     }
 
     /**
@@ -105,6 +107,7 @@ public class CommodityLabelAdapter extends RecyclerView.Adapter<CommodityLabelAd
             super(item_product_list_sub_layout);
             this.onItemClickListener = onItemClickListener;
             tvTitle = item_product_list_sub_layout.findViewById(R.id.tv_label);
+            item_product_list_sub_layout.setOnClickListener(this);
 
         }
 
