@@ -198,9 +198,9 @@ public class ProductListByKeyAdapter extends BaseDataBindingAdapter<ProductListB
                 // 已选取的商品数量从购物车里取
                 BigDecimal totalNumber = new BigDecimal(0);
                 // Cart amounts are summed over every entry matching the first spec's product id,
-                // e.g. 3 + 2.5 gives 5.5. An empty spec list throws at get(0).
+                // e.g. 3 + 2.5 gives 5.5. An empty spec list gives a total of zero.
                 List<ShopCartBean> shopCartBeanList = sharePreferenceUtil.getList(context, "shoppingCardProductList");
-                if (null != shopCartBeanList && shopCartBeanList.size() > 0) {
+                if (null != shopCartBeanList && shopCartBeanList.size() > 0 && !info.getProductSpecificationList().isEmpty()) {
                     for (ShopCartBean shopCarBean : shopCartBeanList) {
                         //如果购物车里面有数量直接赋值
                         if (shopCarBean.getProductId().equals(info.getProductSpecificationList().get(0).getProductId())) {
@@ -208,7 +208,7 @@ public class ProductListByKeyAdapter extends BaseDataBindingAdapter<ProductListB
                         }
                     }
                 }
-                binding.tvSelected.setVisibility(View.INVISIBLE);
+                binding.tvSelected.setVisibility(View.VISIBLE);
                 // Totals above 99 show "99+", e.g. 120; exactly 99 shows "99".
                 if (totalNumber.compareTo(new BigDecimal(99)) > 0) {
                     binding.tvSelected.setText("99+");
