@@ -48,6 +48,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         initLiveData();
         initWidget();
         initData();
+        if (getUserVisibleHint() && !isInitData) lazyInitData();
         return mBinding.getRoot();
     }
 
