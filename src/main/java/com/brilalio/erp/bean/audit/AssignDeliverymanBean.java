@@ -58,7 +58,7 @@ public class AssignDeliverymanBean implements Serializable {
     @EqualsAndHashCode
     @ToString
     @Data
-    public static class PageVOBean {
+    public static class PageVOBean implements Serializable {
         /**
          * Wildcard lists hold any element type, so callers must cast what they read.
          */
