@@ -2,11 +2,13 @@ package com.brilalio.erp.bean.audit;
 
 import lombok.Data;
 
+import java.io.Serializable;
+
 /**
 * @Description: ERP 审核 换货单 商品详情
 */
 @Data
-public class ExchangeOrderProductSnapshotBean {
+public class ExchangeOrderProductSnapshotBean implements Serializable {
 
     /**
      * 原商品名称
