@@ -139,9 +139,17 @@ public class CheckStockEditProductInfoFragmentDialog extends BaseDialogFragment 
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                BigDecimal checkQuantity = new BigDecimal(StringUtils.isNullOrEmpty(et_checkQuantity.getText().toString()) ? "0" : et_checkQuantity.getText().toString());
-                // An empty breakage field counts as 0. Both fields are parsed as BigDecimal.
-                BigDecimal breakageQuantity = new BigDecimal(!StringUtils.isNullOrEmpty(et_breakageQuantity.getText().toString()) ? et_breakageQuantity.getText().toString() : "0");
+                BigDecimal checkQuantity;
+                BigDecimal breakageQuantity;
+                try {
+                    checkQuantity = new BigDecimal(StringUtils.isNullOrEmpty(et_checkQuantity.getText().toString()) ? "0" : et_checkQuantity.getText().toString());
+                    // An empty breakage field counts as 0. Both fields are parsed as BigDecimal.
+                    breakageQuantity = new BigDecimal(!StringUtils.isNullOrEmpty(et_breakageQuantity.getText().toString()) ? et_breakageQuantity.getText().toString() : "0");
+                } catch (NumberFormatException e) {
+                    CustomToast.show(getContext(), "请输入正确的数量", 1000);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
                 // Only a breakage larger than the check quantity is rejected. Check 5 with
                 // breakage 5 passes; breakage 5.1 fails.
                 if (breakageQuantity.compareTo(checkQuantity) == 1) {
