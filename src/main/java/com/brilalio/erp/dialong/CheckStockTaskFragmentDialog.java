@@ -66,6 +66,10 @@ public class CheckStockTaskFragmentDialog extends BaseDialogFragment implements 
         this.warehouseBeanList = data;
     }
 
+    public CheckStockTaskFragmentDialog(){
+        this.warehouseBeanList = new ArrayList<>();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Both window calls run here, before the inflated view becomes the dialog content.
