@@ -55,6 +55,7 @@ public class SubmitWarehouseTransferDialog extends BaseDialogFragment implements
     private String supplyWarehouseId = null;
     private String receiveWarehouseId = null;
     private View currentFocusView;
+    private boolean submitting = false;
 
     /**
      * Only the list reference is stored. The cart is read when confirm is pressed, so items added
@@ -207,6 +208,9 @@ public class SubmitWarehouseTransferDialog extends BaseDialogFragment implements
                     ToastUtils.show("发货仓库和收货仓库相同，请重新输入");
                     break;
                 }
+                if (submitting) {
+                    break;
+                }
                 SubmitWarehouseTransferInfoVO request = new SubmitWarehouseTransferInfoVO();
                 request.setSupplyWarehouseId(supplyWarehouseId);
                 request.setReceiveWarehouseId(receiveWarehouseId);
@@ -236,6 +240,7 @@ public class SubmitWarehouseTransferDialog extends BaseDialogFragment implements
     }
 
     private void submitWarehouseTransfer(SubmitWarehouseTransferInfoVO request) {
+        submitting = true;
         RetrofitUtil.getInstance().getWarehouseServer().submitWarehouseTransfer(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,6 +256,7 @@ public class SubmitWarehouseTransferDialog extends BaseDialogFragment implements
                                 onDialogClickListener.onConfirm(request);
                             }
                         } else {
+                            submitting = false;
                             ToastUtils.show(response.getMessage());
                         }
                     }
@@ -259,6 +265,7 @@ public class SubmitWarehouseTransferDialog extends BaseDialogFragment implements
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                         // On failure the dialog stays open with the same selections, so confirm
                         // can be pressed again.
+                        submitting = false;
                         ToastUtils.show(e.getMessage());
                     }
                 });
