@@ -54,6 +54,10 @@ public class SupplierInquiryDialogFragment extends BaseDialogFragment {
     private OnSupplierSelectedListener onSupplierSelectedListener;
     protected LoadingDialog loadingDialog;
 
+    public SupplierInquiryDialogFragment() {
+        super();
+    }
+
     public SupplierInquiryDialogFragment(AppCompatActivity context, OnSupplierSelectedListener onSupplierSelectedListener) {
         super();
         this.context = context;
@@ -71,6 +75,9 @@ public class SupplierInquiryDialogFragment extends BaseDialogFragment {
         this.setCancelable(true);
         // Toasts and the keyboard service use the current host activity from this point on.
         this.context = getActivity();
+        if (this.onSupplierSelectedListener == null && getActivity() instanceof OnSupplierSelectedListener) {
+            this.onSupplierSelectedListener = (OnSupplierSelectedListener) getActivity();
+        }
         this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(MyApplication.getContext()), R.layout.dialog_supplier_inquiry, null, false);
         initRecyclerView();
         initListener();
