@@ -265,6 +265,7 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
             productCategoryAutoCompleteTextView.setText(productCategoryBasicAdapter.getItem(position).getName());
             // A second-level name from the old parent no longer applies, so it is cleared.
             productCategorySecondaryClassification.setText("");
+            productCategoryId = "-1";
             categoryFatherId = String.valueOf(productCategoryBasicAdapter.getItem(position).getId());
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
         });
@@ -361,12 +362,18 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
                 }
 
 
-                // Switching mode clears name, specification and quantity, but keeps the remark.
-                // Leaving NEW mode also hides the category and weigh rows and unchecks both weigh
-                // buttons.
+                // Switching mode clears name, specification, quantity and the chosen ids, but keeps
+                // the remark. Leaving NEW mode also hides the category and weigh rows and unchecks
+                // both weigh buttons.
                 tvSpecificationName.setText("");
                 etProductName.setText("");
                 etProductNum.setText("");
+                productSimpleBean = null;
+                specificationSimpleBean = null;
+                productCategoryAutoCompleteTextView.setText("");
+                productCategorySecondaryClassification.setText("");
+                productCategoryId = "-1";
+                categoryFatherId = "-1";
                 vPlan1.setVisibility(View.VISIBLE);
                 vPlan2.setVisibility(View.INVISIBLE);
                 llClassifyOne.setVisibility(View.GONE);
@@ -396,6 +403,8 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
                 tvSpecificationName.setText("");
                 etProductName.setText("");
                 etProductNum.setText("");
+                productSimpleBean = null;
+                specificationSimpleBean = null;
                 llClassifyOne.setVisibility(View.VISIBLE);
                 llClassifyTwo.setVisibility(View.VISIBLE);
                 type = NEW;
@@ -449,6 +458,8 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
 
     private boolean isSearchProductName  = true;
 
+    private ArrayList<ProductSimpleBean> shownProductSimpleBeans;
+
     /**
      * A null list is shown as an empty popup. An open popup gets the new data; otherwise a new
      * popup is built below the name box at the measured width.
@@ -461,6 +472,7 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
         } else {
             productSimpleBeans = list;
         }
+        shownProductSimpleBeans = productSimpleBeans;
         if (productNamePopwindow != null && productNamePopwindow.isShowing()) {
             if (productNamePopwindow != null && productNamePopwindow.isShowing()) {
                 productNamePopwindow.setData(productSimpleBeans);
@@ -470,7 +482,7 @@ public class AddExitingFragment extends BaseFragment<AddExitingFragmentPresenter
         } else {
             productNamePopwindow = new ProductNamePopwindow(mContext, nameBoxWidth, productSimpleBeans);
             productNamePopwindow.setItemClickListener(position -> {
-                productSimpleBean = productSimpleBeans.get(position);
+                productSimpleBean = shownProductSimpleBeans.get(position);
                 // Must be cleared before setText, because setText runs the text watcher at once
                 // and would otherwise start a search for the name just picked.
                 isSearchProductName=false;
