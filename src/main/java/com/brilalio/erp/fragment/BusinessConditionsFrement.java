@@ -244,6 +244,7 @@ public class BusinessConditionsFrement extends BaseFragment<BusinessConditionsFr
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
                 Uri parse = Uri.parse(message);
                 if (parse != null) {
+                    result.confirm();
                     return true;
                 }
                 return super.onJsPrompt(view, url, message, defaultValue, result);
