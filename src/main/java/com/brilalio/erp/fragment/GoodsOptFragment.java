@@ -1081,9 +1081,10 @@ public class GoodsOptFragment extends SpecificationManageBaseFragment<GoodsCente
             public void determineClickCallBack(StockScreenBean item) {
                 shopScreenConditionDialog.dismiss();
                 stockScreenBean = item;
-                // Applies the chosen filters and reloads the current group. This expects the group
-                // strip to hold an item at selectPositionT.
-                tab2MainGvClick(goodsHeadersAdapter.getItem(selectPositionT).getId());
+                // Applies the chosen filters and reloads the current group. Nothing is reloaded
+                // when the group strip holds no item at selectPositionT.
+                if (goodsHeadersAdapter.getItem(selectPositionT) != null)
+                    tab2MainGvClick(goodsHeadersAdapter.getItem(selectPositionT).getId());
             }
 
             @Override
@@ -1094,7 +1095,8 @@ public class GoodsOptFragment extends SpecificationManageBaseFragment<GoodsCente
                 stockScreenBean.setIsAppDisplay("");
                 stockScreenBean.setIsPifaDisplay("");
                 stockScreenBean.setIsKaDisplay("");
-                tab2MainGvClick(goodsHeadersAdapter.getItem(selectPositionT).getId());
+                if (goodsHeadersAdapter.getItem(selectPositionT) != null)
+                    tab2MainGvClick(goodsHeadersAdapter.getItem(selectPositionT).getId());
             }
         }).show();
     }
