@@ -356,6 +356,7 @@ public class ProductCenterFragment extends BaseFragment<ProductCenterFragmentPre
                 data.addAll(0, list);
             }
             categoriseAdapter.setData(data);
+            int selectedIndex = 0;
             // Any id except "goods" becomes the entry to reselect. After a reload, the previously
             // shown tab is restored instead of jumping to the first.
             if(!"goods".equals(mMessage)){
@@ -375,7 +376,7 @@ public class ProductCenterFragment extends BaseFragment<ProductCenterFragmentPre
                 ArrayList<Goods> subGoodsList = GoodsGroupToGoodsList(data.get(index).getGroups());
                 goodsGridHeadersAdapter.setData(subGoodsList);
                 setGridViewHeight(subGoodsList);
-                mBinding.tab2MainLv.getTabAt(index).select();
+                selectedIndex = index;
                 // Cleared so later reloads fall back to the first entry unless mMessage names
                 // another.
                 typeID = null;
@@ -392,8 +393,8 @@ public class ProductCenterFragment extends BaseFragment<ProductCenterFragmentPre
             // change between loads.
             mBinding.tab2MainLv.removeAllTabs();
             for (int j = 0; j < data.size(); j++) {
-                mBinding.tab2MainLv.addTab(mBinding.tab2MainLv.newTab().setText(data.get(j).getName()));
-                if (j == 0) {
+                mBinding.tab2MainLv.addTab(mBinding.tab2MainLv.newTab().setText(data.get(j).getName()), j == selectedIndex);
+                if (j == selectedIndex) {
                     mBinding.tab2MainLv.getTabAt(j).select();
                 }
             }
