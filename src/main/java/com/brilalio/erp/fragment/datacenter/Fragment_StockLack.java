@@ -576,7 +576,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
         // and getShopCartList_A read.
         sharePreferenceUtil.putList(mContext, "shoppingCardProductList", list);
 
-        adapter.notifyDataSetChanged();
+        if (adapter != null) adapter.notifyDataSetChanged();
 
         // Only addAllSuccess passes true, so a batch operation reloads the list from page 1 once
         // the cart is cached.
