@@ -129,8 +129,7 @@ public class Fragment_Warehouse_InCode extends BaseFragment<WarehouseInCodePrese
             // shows a toast and returns before page++, so the next load-more asks for the same
             // page again.
             if (pullUpLoading && !dropDownRefresh){
-                // While page is still 1 (load-more fired before any reply), the reply is neither
-                // appended nor shown, but page still advances.
+                // Load-more is not sent while page is still 1, so page is above 1 here.
                 if (page>1){
                     if (warehouseInCodeListLive == null || warehouseInCodeListLive.size() < 1) {
                         showToast("没有更多数据了！");
@@ -185,6 +184,10 @@ public class Fragment_Warehouse_InCode extends BaseFragment<WarehouseInCodePrese
      * past the last loaded page.
      */
     private void dropDownRefreshNet(boolean dropDown) {
+        // Load-more waits until the first page has arrived; that reply's loadFinish ends it.
+        if (!dropDown && page == 1) {
+            return;
+        }
         if (dropDown) {
             page=1;
             dropDownRefresh=true;
