@@ -119,11 +119,13 @@ public class Fragment_Warehouse_OutCode extends BaseFragment<WarehouseOutCodePre
                 beanWeiFenPei.setLineName("未分配");
                 beanWeiFenPei.setId(0);
                 ArrayList<WarehouseOutCodeBean> lists = warehouseOutCodeBeans;
-                // A null result is shown as an empty list, so the previous rows are cleared rather
+                // A null result is treated as an empty list, so the previous rows are cleared rather
                 // than kept.
                 if (lists == null) {
                     lists = new ArrayList<>();
                 }
+                lists = new ArrayList<>(lists);
+                lists.add(beanWeiFenPei);
                 adapter.setListData(lists);
             }
         });
