@@ -3,6 +3,7 @@ package com.brilalio.erp.helper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -678,10 +679,10 @@ public class AuditDetailContentHelper {
                     public void onClick(View v) {
                         // Only the first URL that contains ".xlsx" is previewed; any others are
                         // ignored. The URL bytes use the platform default charset and are
-                        // Base64-encoded with the DEFAULT flags. The result is appended to the
-                        // query string exactly as produced, so the preview page must accept that
-                        // encoding.
-                        String path = "https://fileview.example/onlinePreview?url=" + Base64.encodeToString(collect2.get(0).getBytes(), Base64.DEFAULT);
+                        // Base64-encoded without line wrapping. The result is percent-encoded
+                        // before it is appended to the query string, so the preview page
+                        // receives the plain Base64 text.
+                        String path = "https://fileview.example/onlinePreview?url=" + Uri.encode(Base64.encodeToString(collect2.get(0).getBytes(), Base64.NO_WRAP));
                         Intent intent = new Intent(activity, WebActivity.class);
                         // If a WebActivity is already in the task it is brought to the front
                         // instead of a second one being created.
