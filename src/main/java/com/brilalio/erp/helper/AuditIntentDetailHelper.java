@@ -114,7 +114,7 @@ public class AuditIntentDetailHelper {
             intentAdjust.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intentAdjust.putExtra("ITEM_DATA", itemData);
             // APPLY_ROLE and ADJUST_COST_PRICE open the same screen and differ only in
-            // APPLY_ROLE_KEY and in this NEW_TASK flag.
+            // APPLY_ROLE_KEY.
             intentAdjust.putExtra("APPLY_ROLE_KEY", "APPLY_ROLE");
             intentAdjust.putExtra("pushType", type);
             intentAdjust.putExtra("getStatus", getStatus);
@@ -128,8 +128,8 @@ public class AuditIntentDetailHelper {
             intentAdjusPrice.putExtra("getStatus", getStatus);
             intentAdjusPrice.putExtra("pushType", type);
             intentAdjusPrice.putExtra("adjustId", projectId);
-            // No NEW_TASK flag is added here, so this branch depends on the context being able to
-            // start an activity without it.
+            // NEW_TASK is added so this branch can start from a context that is not an Activity.
+            intentAdjusPrice.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intentAdjusPrice);
         }
         // 业务员修改订单金额
@@ -140,6 +140,7 @@ public class AuditIntentDetailHelper {
             // The item goes under "item" for this screen.
             alterIntent.putExtra("item", itemData);
             alterIntent.putExtra("pushType", type);
+            alterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(alterIntent);
         }
         //红包批量发放审批
