@@ -140,7 +140,7 @@ public class LineChartManager {
 
         ArrayList<Entry> entries = new ArrayList<>();
         for (int i = 0; i < yValue.size(); i++) {
-            entries.add(new Entry(yValue.get(i), yValue.get(i)));
+            entries.add(new Entry(i, yValue.get(i)));
         }
         LineDataSet lineDataSet = new LineDataSet(entries, lineName);
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.CUBIC_BEZIER);
@@ -164,7 +164,7 @@ public class LineChartManager {
         for (int i = 0; i < yList.size(); i++) {
             ArrayList<Entry> entries = new ArrayList<>();
             for (int j = 0; j < yList.get(i).size(); j++) {
-                entries.add(new Entry(yList.get(i).get(j), yList.get(i).get(j)));
+                entries.add(new Entry(j, yList.get(i).get(j)));
             }
 
             // nameList and colourList need at least as many items as yList, or get(i) throws.
@@ -349,15 +349,15 @@ public class LineChartManager {
             // x is the list index, matching the IndexAxisValueFormatter set below, which shows the
             // date at that index.
             Entry entry = new Entry(i, dataSet.getValue());
-            // Both comparisons use the value rounded up (away from zero), but a new minimum is
-            // stored rounded down (toward zero). For values 3.2 and 7.6 this gives max 8 and min
+            // The maximum is compared and stored rounded up (away from zero), and the minimum is
+            // compared and stored rounded down (toward zero). For values 3.2 and 7.6 this gives max 8 and min
             // 3. max starts at 0, so it never goes below 0. An empty list leaves min at
             // Integer.MAX_VALUE.
             String value = new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.UP).toString();
             if (Float.parseFloat(value) > max) {
                 max = (int) Math.floor(Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.UP).toString()));
             }
-            if (Float.parseFloat(value) < min) {
+            if (Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.DOWN).toString()) < min) {
                 min = (int) Math.floor(Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.DOWN).toString()));
             }
             entries.add(entry);
@@ -428,7 +428,7 @@ public class LineChartManager {
             if (Float.parseFloat(value) > max) {
                 max = (int) Math.floor(Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.UP).toString()));
             }
-            if (Float.parseFloat(value) < min) {
+            if (Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.DOWN).toString()) < min) {
                 min = (int) Math.floor(Float.parseFloat(new BigDecimal(dataSet.getValue()).setScale(0, RoundingMode.DOWN).toString()));
             }
             entries.add(entry);
