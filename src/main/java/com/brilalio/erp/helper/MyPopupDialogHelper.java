@@ -9,6 +9,7 @@ import com.brilalio.zdkworklib.poplist.views.MyPopuWindowView;
 import com.brilalio.zdkworklib.wheel.base.WheelItem;
 import com.brilalio.zdkworklib.wheel.dialog.ColumnWheelDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class MyPopupDialogHelper {
@@ -43,15 +44,17 @@ public class MyPopupDialogHelper {
     }
 
     /**
-     * Shared by every caller. Once it is set, later calls to the first showColumnWheelDialog only
-     * show it again and ignore the new list, index, title and listener.
+     * Shared by every caller. Once it is set, later calls to the first showColumnWheelDialog from
+     * the same Activity only show it again and ignore the new list, index, title and listener.
      */
     public static ColumnWheelDialog columnWheelDialog;
+    private static WeakReference<Activity> columnWheelDialogOwner;
 
     public static void showColumnWheelDialog(Activity mContext, List<String> list, int selectCityIdIndex, String questionTitle,
                                              ColumnWheelDialogSetListener columnWheelDialogSetListener) {
-        if (columnWheelDialog == null) {
+        if (columnWheelDialog == null || columnWheelDialogOwner == null || columnWheelDialogOwner.get() != mContext) {
             columnWheelDialog = createColDialog(mContext, list, selectCityIdIndex, questionTitle, columnWheelDialogSetListener);
+            columnWheelDialogOwner = new WeakReference<>(mContext);
 
             // Lists longer than 10 items show 10 rows and shorter lists show 5. For example, 12
             // items give 10 rows and 8 items give 5.
