@@ -82,7 +82,7 @@ public class OnlyLineChartManager {
             if (Float.parseFloat(aa) > max) {
                 max = (int) Math.floor(Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_UP).toString()));
             }
-            if (Float.parseFloat(aa) < min) {
+            if (Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_DOWN).toString()) < min) {
                 min = (int) Math.floor(Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_DOWN).toString()));
             }
             entries.add(entry);
@@ -143,13 +143,13 @@ public class OnlyLineChartManager {
             Entry entry = new Entry(i, Float.parseFloat(BaseUtil.trimZeroNum(new BigDecimal(data.getValue()).setScale(2, BigDecimal.ROUND_HALF_UP).toString())));
             entries.add(entry);
             dates.add(data.getTradeDate());
-            // Here both bounds round half up, unlike showLineChart. For example, 4.5 counts as 5
-            // for both max and min.
+            // Here max rounds half up, unlike showLineChart, while min rounds toward zero. For
+            // example, 4.5 counts as 5 for max and 4 for min.
             if (Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()) > max) {
                 max = (int) Math.floor(Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()));
             }
-            if (Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()) < min) {
-                min = (int) Math.floor(Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_HALF_UP).toString()));
+            if (Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_DOWN).toString()) < min) {
+                min = (int) Math.floor(Float.parseFloat(new BigDecimal(data.getValue()).setScale(0, BigDecimal.ROUND_DOWN).toString()));
             }
         }
         // Replaces the x labels with this list's dates. All lines share the same index positions.
@@ -162,6 +162,7 @@ public class OnlyLineChartManager {
         lineData.addDataSet(dataSet);
 
         // Redraws the chart so the added line appears.
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         Map<String, Integer> data = new HashMap<>();
