@@ -63,7 +63,7 @@ public class SupplierSelectDialogHelper {
             String text = "";
             if (item != null)
                 text = item.getShowText() + "\n";
-            if (columnWheelDialogSetListener != null)
+            if (columnWheelDialogSetListener != null && item != null)
                 columnWheelDialogSetListener.OKButton(text.replace("\n", ""), item.getPosition());
             return false;
         });
