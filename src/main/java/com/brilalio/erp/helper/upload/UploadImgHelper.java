@@ -107,6 +107,7 @@ public class UploadImgHelper {
                         }
                     }
                 } else {
+                    imageUrl[0] = "";
                     if (ObjectUtils.isNotEmpty(onUploadListener)) {
                         onUploadListener.onFail("提交失败，请重试");///失败处理
                     }
