@@ -65,9 +65,9 @@ public class AdjustStockAuditPresenter extends BasePresenter<AdjustStockAuditAct
                     ((ResponseEntity) t).setContent(new ArrayList<>());
 
                 }
-                // On code 100 the note goes to the view. Otherwise only the server message is
-                // shown.
-                if (t.getCode()==100){
+                // On code 100 with a note, the note goes to the view. Otherwise only the server
+                // message is shown.
+                if (t.getCode()==100 && ((ResponseEntity) t).getContent() instanceof AdjustStockNoteBean){
                     AdjustStockNoteBean itemMenu = t.getContent();
 
                     mView.onGetDateSuccess(itemMenu);
