@@ -185,10 +185,11 @@ public class BusinessConditionsFrementPresenter extends BasePresenter<BusinessCo
                 public void onSuccess(ResponseEntity responseEntity) throws Exception {
                     mView.hideLoading();
                     if (responseEntity.getCode() == 100) {
-                        // Only the local item is updated here. The view's cart list is not fetched
-                        // again on this path.
+                        // The local item is updated here, and the view's cart list is fetched
+                        // again so a later reload copies the new amount.
                         selectItemData.setAddCartNum(amount);
                         mView.addCartSuccess_A();
+                        getShopCartProductList_A();
                     } else {
                         mView.showToast(responseEntity.getMessage());
                     }
