@@ -38,7 +38,8 @@ public class CheckStockSheetPresenter extends BasePresenter<CheckStockSheetActiv
                 mView.hideLoadMore();
                 mView.hideRefresh();
 
-                ArrayList records = response.getContent().getRecords();
+                ErpResponseEntity<List<StockCheckSheetPO>> content = response.getContent();
+                ArrayList records = content == null ? null : content.getRecords();
                 // A null page of records becomes an empty list, so the view always gets a non-null
                 // list.
                 if (records == null) {
