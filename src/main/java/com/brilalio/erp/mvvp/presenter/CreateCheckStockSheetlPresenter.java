@@ -32,7 +32,7 @@ public class CreateCheckStockSheetlPresenter extends BasePresenter<CreateCheckSt
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
                 mView.hideLoading();
-
+                mView.showToast(e.getMessage());
             }
         });
     }
