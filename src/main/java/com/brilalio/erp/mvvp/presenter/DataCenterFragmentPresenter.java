@@ -377,8 +377,8 @@ public class DataCenterFragmentPresenter extends BasePresenter<DataCenterFragmen
     public void getWarehouseInCodeList(String dateStartTime, String dateEndTime, String userId, String
             status, String warehouseId, int page) {
         mView.showLoading();
-        // Page size is fixed at 10. Only a non-100 code produces visible output, in the form of
-        // its message.
+        // Page size is fixed at 10. Only a non-100 code or a request failure produces visible
+        // output, in the form of its message.
         warehouseInCodeModel.getWarehouseInCodeList(dateStartTime, dateEndTime, userId, status, warehouseId, page, 10, new OnResponseCallback() {
             @Override
             public void onSuccess(ResponseEntity responseEntity) throws Exception {
@@ -391,7 +391,8 @@ public class DataCenterFragmentPresenter extends BasePresenter<DataCenterFragmen
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                mView.hideLoading();
+                mView.showToast(e.getMessage());
             }
         });
     }
