@@ -170,7 +170,7 @@ public class ExternalPlanDetailPresenter extends BasePresenter<ExternalPlanDetai
 
             @Override
             public void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-
+                mView.showToast(e.getMessage());
             }
         });
     }
