@@ -32,9 +32,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailActivity> imp
             @Override
             public void onSuccess(ResponseEntity<ErpResponseEntity<ArrayList<OrderInfoBean>>> t) throws Exception {
                 mView.hideLoading();
-                // getContent() is dereferenced before the code is checked, so a response without
-                // content throws here.
-                ArrayList<OrderInfoBean> bngOrderBeads = t.getContent().getRecords();
+                // getContent() is read before the code is checked; a response without
+                // content yields no records.
+                ArrayList<OrderInfoBean> bngOrderBeads = t.getContent() == null ? null : t.getContent().getRecords();
                 if (bngOrderBeads == null) {
                     bngOrderBeads = new ArrayList<>();
                 }
