@@ -367,8 +367,10 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailActivity> imple
             public void onSuccess(ResponseEntity response) throws Exception {
                 mView.hideLoading();
                 mView.showToast(response.getMessage());
-                // onCreateSalesSuccess runs whatever the response code.
-                mView.onCreateSalesSuccess();
+                // onCreateSalesSuccess runs only on code 100.
+                if (response.getCode() == 100) {
+                    mView.onCreateSalesSuccess();
+                }
             }
 
             @Override
@@ -412,7 +414,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailActivity> imple
     @Override
     public void updatePlanNoteDetail(String id, String amount, String supplierId, String price, String createReason, String giveawayNum) {
         // No loading indicator is shown. A failure produces no message.
-        model.updatePlanNoteDetail(id, amount, supplierId, price, createReason, "", new OnResponseCallback() {
+        model.updatePlanNoteDetail(id, amount, supplierId, price, createReason, giveawayNum, new OnResponseCallback() {
             @Override
             public void onSuccess(ResponseEntity response) throws Exception {
                 mView.showToast(response.getMessage());
