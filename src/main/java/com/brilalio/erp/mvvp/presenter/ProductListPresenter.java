@@ -80,6 +80,9 @@ public class ProductListPresenter extends SpecificationManagePresenter<ProductLi
                                 break;
                             }
                             for (ProductBean productBean : response.getContent()) {
+                                if (productBean.getSpecifications() == null) {
+                                    continue;
+                                }
                                 for (SpecificationBean specificationBean : productBean.getSpecifications()) {
                                     if (shopCartBean.getProductSpecificationId().equals(specificationBean.getSpecificationId())) {
                                         BigDecimal amount = new BigDecimal(shopCartBean.getAmount());
@@ -170,6 +173,9 @@ public class ProductListPresenter extends SpecificationManagePresenter<ProductLi
                                 break;
                             }
                             for (ProductBean productBean : response.getContent()) {
+                                if (productBean.getSpecifications() == null) {
+                                    continue;
+                                }
                                 for (SpecificationBean specificationBean : productBean.getSpecifications()) {
                                     if (shopCartBean.getProductSpecificationId().equals(specificationBean.getSpecificationId())) {
                                         BigDecimal amount = new BigDecimal(shopCartBean.getAmount());
@@ -237,6 +243,9 @@ public class ProductListPresenter extends SpecificationManagePresenter<ProductLi
                                 break;
                             }
                             for (ProductBean productBean : response.getContent()) {
+                                if (productBean.getSpecifications() == null) {
+                                    continue;
+                                }
                                 for (SpecificationBean specificationBean : productBean.getSpecifications()) {
                                     if (shopCartBean.getProductSpecificationId().equals(specificationBean.getSpecificationId())) {
                                         BigDecimal amount = new BigDecimal(shopCartBean.getAmount());
