@@ -134,6 +134,7 @@ public class PurchaseStockAuditPresenter extends BasePresenter<PurchaseStockAudi
         ArrayList<String> imageurls = mView.getImageurls();
         mView.showLoading();
         if (imageurls.size() > 0) {
+            imageUrl[0] = "";
             upLoadPhoto(new int[]{0}, imageurls, id, auditDescription, 0);
         } else {
             pass(id, auditDescription, "");
@@ -172,6 +173,7 @@ public class PurchaseStockAuditPresenter extends BasePresenter<PurchaseStockAudi
         mView.showLoading();
         if (imageurls.size() > 0) {
             // Type 1 selects reject once all uploads are done.
+            imageUrl[0] = "";
             upLoadPhoto(new int[]{0}, imageurls, id, auditDescription, 1);
         } else {
             reject(id, auditDescription, "");
