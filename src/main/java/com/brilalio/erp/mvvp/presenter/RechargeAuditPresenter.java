@@ -62,7 +62,7 @@ public class RechargeAuditPresenter extends BasePresenter<RechargeAuditActivity>
                 }
                 // The order reaches the view only on code 100; any other code shows the server
                 // message.
-                if (result.getCode()==100) {
+                if (result.getCode()==100 && result.getContent() instanceof RechargeOrderBean) {
                     RechargeOrderBean content = result.getContent();
                     mView.onGetDateSuccess(content);
                 }else{
