@@ -61,7 +61,7 @@ public class RedPacketAuditPresenter extends BasePresenter<RedPacketAuditActivit
             @Override
             public void onSuccess(ResponseEntity<MerchantRedPacketSystemSendAuditBean> result) throws Exception {
                 mView.hideLoading();
-                if (result.getContent() == null) {
+                if (result.getContent() == null && result.getCode() != 100) {
                     ((ResponseEntity) result).setContent(new ArrayList<>());
                 }
                 if (result.getCode() == 100) {
@@ -133,12 +133,14 @@ public class RedPacketAuditPresenter extends BasePresenter<RedPacketAuditActivit
         model.getMerchantInfo(id, new OnResponseCallback<MerchantAndCertificationInfoBean>() {
             @Override
             public void onSuccess(ResponseEntity<MerchantAndCertificationInfoBean> result) throws Exception {
-                if (result.getContent() == null) {
+                if (result.getContent() == null && result.getCode() != 100) {
                     ((ResponseEntity) result).setContent(new ArrayList<>());
                 }
                 if (result.getCode() == 100) {
                     MerchantAndCertificationInfoBean content = result.getContent();
-                    mView.onGetMerchantDateSuccess(content);
+                    if (content != null) {
+                        mView.onGetMerchantDateSuccess(content);
+                    }
                 } else {
                     mView.showToast(result.getMessage());
                 }
