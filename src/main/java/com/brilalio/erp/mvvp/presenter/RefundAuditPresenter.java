@@ -126,7 +126,7 @@ public class RefundAuditPresenter extends BasePresenter<RefundAuditActivity> imp
                 if (response.getContent() == null) {
                     ((ResponseEntity) response).setContent(new ArrayList<>());
                 }
-                if (response.getCode() == 100) {
+                if (response.getCode() == 100 && ((ResponseEntity) response).getContent() instanceof RefundOrderBean) {
                     RefundOrderBean arrays = response.getContent();
                     mView.onGetDateSuccess(arrays);
                 } else {
@@ -151,7 +151,7 @@ public class RefundAuditPresenter extends BasePresenter<RefundAuditActivity> imp
                 if (response.getContent() == null) {
                     ((ResponseEntity) response).setContent(new ArrayList<>());
                 }
-                if (response.getCode() == 100) {
+                if (response.getCode() == 100 && ((ResponseEntity) response).getContent() instanceof RefundOrderBean) {
                     RefundOrderBean arrays = response.getContent();
 
                     mView.onGetDateSuccess(arrays);
@@ -311,6 +311,9 @@ public class RefundAuditPresenter extends BasePresenter<RefundAuditActivity> imp
 
         // The key is "admin_audit_" plus the current time in milliseconds, and the stored URL is
         // domain + key.
+        if (index[0] == 0) {
+            imageUrl[0] = "";
+        }
         String imageKey = "admin_audit_" + System.currentTimeMillis();
         uploadManager.put(paths.get(index[0]), imageKey, uploadToken,
                 (key, info, response) -> {
