@@ -51,7 +51,7 @@ public class RefundOrderDetailPresenter extends BasePresenter<RefundOrderDetailA
                 mView.hideLoading();
 
                 if (response.getContent() == null) {
-                    ((ResponseEntity) response).setContent(new ArrayList<>());
+                    ((ResponseEntity) response).setContent(new RefundOrderBean());
                 }
                 if (response.getCode() == 100) {
                     RefundOrderBean arrays = response.getContent();
