@@ -378,6 +378,7 @@ public class SpecificationDetailPresenter extends SpecificationManagePresenter<S
             // Uploading starts at index 0. The index array is shared by every recursive upload
             // call.
             final int[] index = {0};
+            imageUrl[0] = "";
             mView.showLoading();
             upLoadPhoto(productBean, index, imageURLs);
         } else {
