@@ -76,9 +76,8 @@ public class WarehouseLocationAuditPresenter extends BasePresenter<WarehouseLoca
             @Override
             public void onSuccess(ResponseEntity<WarehouseLocationBean> response) throws Exception {
                 mView.hideLoading();
-                if(response.getContent()==null){
-                    ((ResponseEntity) response).setContent(new ArrayList<>());
-                }
+                // Null content reaches the view as null, which leaves the screen and projectId as
+                // they are.
                 // Code 100 hands the bean to the view. Otherwise only the server message is shown.
                 if(response.getCode()== 100){
                     WarehouseLocationBean warehouseLocationBean=response.getContent();
