@@ -131,13 +131,18 @@ public class GoodsCenterPresenter extends SpecificationManagePresenter<GoodsOptF
                     // holding this same list reference sees the new contents.
                     if (data != null) {
                         data.clear();
+                    } else {
+                        data = new ArrayList<>();
                     }
                     ArrayList<CategoriesByGroupBean> content = response.getContent();
+                    if (content == null) {
+                        content = new ArrayList<>();
+                    }
                     // Filtering mutates content itself. The list posted below is therefore the
                     // same filtered list, not the raw response.
                     filterCategoriesByGroupBean(content);
                     data.addAll(content);
-                    productCategoryListLive.setValue(response.getContent());
+                    productCategoryListLive.setValue(content);
                 } else {
                     mView.showToast(response.getMessage());
                 }
