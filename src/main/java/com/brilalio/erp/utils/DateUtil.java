@@ -427,7 +427,7 @@ public class DateUtil {
             int runsub = minutes % 60;
             sb.append(runtime > 9 ? runtime + "" : "0" + runtime);
             sb.append(":");
-            sb.append(runsub < 30 ? "0" + runsub : runsub + "");
+            sb.append(runsub < 10 ? "0" + runsub : runsub + "");
         } else if (minutes == 0) {
             sb.append("00:00");
         }
@@ -519,7 +519,7 @@ public class DateUtil {
             long sendlongtime = sdate.getTime();
             long nowtime = updateTime.getTime();
             long time = nowtime - sendlongtime;
-            long minutes = time % nd % nh / nm;
+            long minutes = time / nm;
 
             if (minutes > 120) {
                 return true;
@@ -835,14 +835,14 @@ public class DateUtil {
     public static boolean compareDate(String dates1, String dates2) {
 
 
-        String inputString1 = null;
+        String inputString1 = dates1;
         // Fractional seconds after '.' are dropped before parsing, so values differing only there
         // compare equal.
         if (dates1.contains(".")) {
             inputString1 = dates1.substring(0, dates1.indexOf("."));
         }
 
-        String inputString2 = null;
+        String inputString2 = dates2;
         if (dates2.contains(".")) {
             inputString2 = dates2.substring(0, dates2.indexOf("."));
         }
@@ -1652,6 +1652,7 @@ public class DateUtil {
         // Adding 2 to the quarter's first month gives its last month, e.g. 3 becomes 5 (June).
         int cMonth = firstDay.get(Calendar.MONTH) / 3 * 3 + 2;
 
+        endDay.set(Calendar.DATE, 1);
         endDay.set(Calendar.MONTH, cMonth);
         endDay.set(Calendar.DATE, endDay.getActualMaximum(Calendar.DAY_OF_MONTH));
         int MaxDate = endDay.getActualMaximum(Calendar.HOUR_OF_DAY);
@@ -1695,6 +1696,7 @@ public class DateUtil {
         int currentMonth = c.get(Calendar.MONTH);
         // In the first quarter this gives -1, which is December of the previous year.
         int seasonInt = ((currentMonth / 3) - 1) * 3 + 2;
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.MONTH, seasonInt);
 
 
