@@ -219,7 +219,7 @@ public class ClearPasswordEditText extends AppCompatEditText {
         setText("");
       }
       //密码可见的图标被点击
-      isRight = (getWidth()-Interval  - mWidth_clear < event.getX()) && (event.getX() < getWidth()-Interval) ;
+      isRight = isShowEye && (getWidth()-Interval  - mWidth_clear < event.getX()) && (event.getX() < getWidth()-Interval) ;
       if (isRight){
         setError(null);
         if(isShowPW){ //如果当前密码是可见的
