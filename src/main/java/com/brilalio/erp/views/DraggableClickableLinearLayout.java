@@ -194,7 +194,7 @@ public class DraggableClickableLinearLayout extends LinearLayout {
                 return true;
 
             // A click needs no drag, less than the threshold on both axes, and a press shorter
-            // than longPressThreshold (500 ms). CANCEL is handled the same way as UP.
+            // than longPressThreshold (500 ms). CANCEL resets state like UP but never counts as a click.
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // 重置背景
@@ -209,7 +209,7 @@ public class DraggableClickableLinearLayout extends LinearLayout {
                 float totalMoveY = Math.abs(dy - startY);
 
                 // 判断是点击还是拖动
-                if (!isDragging && clickable &&
+                if (event.getAction() == MotionEvent.ACTION_UP && !isDragging && clickable &&
                         totalMoveX < dragThreshold &&
                         totalMoveY < dragThreshold &&
                         pressDuration < longPressThreshold) {
