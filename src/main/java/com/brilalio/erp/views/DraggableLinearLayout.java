@@ -230,8 +230,9 @@ public class DraggableLinearLayout extends LinearLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // 如果正在拖动且不允许拖动时点击子View，则拦截子View的触摸事件
-        if (isDragging && !clickableWhileDragging) {
-            // Once dragging, later events are taken from the children, which then receive CANCEL.
+        if (isDragging && !clickableWhileDragging && dragHandleView == null) {
+            // Once dragging without a handle, later events are taken from the children, which then
+            // receive CANCEL. A drag handle keeps its own gesture.
             return true;
         }
         return super.onInterceptTouchEvent(ev);
