@@ -158,8 +158,8 @@ public class InStockDataChooseTimePop extends PopupWindow {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Raw box text, which may be empty. supplierId changes only on a list pick, on
-                // empty text or on an empty search result, so the two can disagree.
+                // Raw box text, which may be empty. supplierId is set on a list pick and cleared
+                // on typed edits, on empty text or on an empty search result.
                 supplierName = consigneeMerchantName.getText().toString();
                 List<SalesAndTimeScreenBean> data = primissionRequestAdapter.getData();
                 List<SalesAndTimeScreenBean> selectDatas = new ArrayList<>();
@@ -205,6 +205,7 @@ public class InStockDataChooseTimePop extends PopupWindow {
                 //这里说明1:光在输入东西,2:后台请求回来的结果也会进来，需要判断文本输入还是放到后台数据回来的点击
                 if(!BaseUtil.isEmpty(s.toString()) && isSearchProductName){
                     //搜索数据
+                    supplierId = null;
                     getSupplierList(consigneeMerchantName.getText().toString().trim(), "", "","",String.valueOf(1),String.valueOf(20));
                 }else if(BaseUtil.isEmpty(s.toString())){
                     llMRecyclerView.setVisibility(View.VISIBLE);
