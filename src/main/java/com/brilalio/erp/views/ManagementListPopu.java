@@ -88,8 +88,8 @@ public class ManagementListPopu extends PopupWindow implements View.OnClickListe
         }
 
         // These box listeners change the codes only once a listener is set and no reset is
-        // pending. After Reset, later box changes are ignored until Cancel, and Sure sends empty
-        // codes.
+        // pending. After Reset, later box changes are ignored until Cancel, and Sure takes the
+        // codes from the boxes' current states.
         cbStatusTransport.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -203,12 +203,12 @@ public class ManagementListPopu extends PopupWindow implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 if(onItemViewClickListener!=null){
-                    // A pending reset clears all three codes, even for boxes checked again after
-                    // Reset.
+                    // A pending reset takes each code from its box's current state, so boxes
+                    // checked again after Reset still count.
                     if(isReset){
-                        transport = "";
-                        arrived = "";
-                        draft = "";
+                        transport = cbStatusTransport.isChecked() ? "2" : "";
+                        arrived = cbStatusArrived.isChecked() ? "3" : "";
+                        draft = cbStatusDraft.isChecked() ? "1" : "";
                     }
 
                     onItemViewClickListener.onClickSure(view);
@@ -263,7 +263,7 @@ public class ManagementListPopu extends PopupWindow implements View.OnClickListe
                 //可以加判断是否监听，因为会有监听者为null值得情况
                 if (onItemViewClickListener != null) {
                     // Must be set before the boxes are unchecked, so their listeners leave the
-                    // codes alone; Sure clears them later. Without a listener nothing is cleared.
+                    // codes alone; Sure sets them from the boxes later. Without a listener nothing is cleared.
                     isReset = true;
                     tvStartTime.setText("");
                     tvEndTime.setText("");
