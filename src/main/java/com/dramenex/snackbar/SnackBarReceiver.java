@@ -39,8 +39,11 @@ public class SnackBarReceiver extends BroadcastReceiver {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         // The extra is read under the held activity's simple name; msg is null when no extra uses
         // that key.
-        String msg = intent.getStringExtra(activityWeakReference.get().getClass().getSimpleName());
-        SnackBarBuilder.getInstance().builder(activityWeakReference.get(),R.layout.snack_bar,0,msg,0);
+        Activity activity = activityWeakReference.get();
+        if (activity != null) {
+            String msg = intent.getStringExtra(activity.getClass().getSimpleName());
+            SnackBarBuilder.getInstance().builder(activity,R.layout.snack_bar,0,msg,0);
+        }
         // Unregisters after the first delivery, so each registration shows one snack bar.
         context.unregisterReceiver(this);
     }
