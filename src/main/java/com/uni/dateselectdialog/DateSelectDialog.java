@@ -188,7 +188,7 @@ public class DateSelectDialog extends Dialog {
         Calendar now = Calendar.getInstance();
         currentShowYear = now.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based: January gives 0.
-        currentShowMonth = now.get(Calendar.MONTH);
+        currentShowMonth = now.get(Calendar.MONTH) + 1;
         currentShowDay = now.get(Calendar.DAY_OF_MONTH);
 
         String[] monthBig = new String[]{"1", "3", "5", "7", "8", "10", "12"};
@@ -242,10 +242,10 @@ public class DateSelectDialog extends Dialog {
             int year_num = newValue + minYear;
             choiceYearView = year_num;
             // 判断大小月及是否闰年,用来确定"日"的数据
-            if (year_num < currentShowYear) {
+            if (year_num != currentShowYear) {
                 wv_month.setAdapter(new NumericWheelAdapter(1, 12));
             } else if (year_num >= currentShowYear) {
-                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth + 1));
+                wv_month.setAdapter(new NumericWheelAdapter(1, currentShowMonth));
             }
 
             // After the adapter swap the month resets to item 0 (January), so the day wheel below
@@ -279,7 +279,7 @@ public class DateSelectDialog extends Dialog {
             int month_num = newValue + 1;
             // choiceYearView is set only by the year listener. It stays 0 until the year wheel
             // first moves, and until then this cap is never applied.
-            if (month_num == currentShowMonth + 1
+            if (month_num == currentShowMonth
                     && choiceYearView == currentShowYear) {
                 // In the month and year of the shown date, days end at currentShowDay.
                 wv_day.setAdapter(new NumericWheelAdapter(1, currentShowDay));
