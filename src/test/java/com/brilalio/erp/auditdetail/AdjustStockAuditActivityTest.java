@@ -55,4 +55,13 @@ public class AdjustStockAuditActivityTest extends DetailTestBase {
         confirm();
         lastIs("POST", "/admin/stock/costPriceNote/audit", "loginUserId=u1&status=2&id=31");
     }
+
+    @Test
+    public void stockAdjustment_withoutImages_showsSubmitterAndWarehouse() {
+        server.setResponse("GET /admin/stock/adjustStockNote/getDetails", ok("{\"id\":\"31\",\"adjustCheckName\":\"王五\",\"warehouseName\":\"一号仓\"}"));
+        AdjustStockAuditActivity a = open(null, Map.of());
+        idle();
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("库存调整审核详情", "王五", "一号仓")));
+    }
 }
