@@ -125,6 +125,30 @@ public class ProductMasterTest extends ErpTestBase {
     }
 
     @Test
+    public void editSpecificationWithoutRepickingUnitSendsItsUnitId() {
+        server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":3,\"unitName\":\"袋\"},{\"id\":4,\"unitName\":\"箱\"}]"));
+        server.setResponse("POST /admin/product/productBasicSpecification/update", ok("null"));
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        ProductSpecificationBean b = new ProductSpecificationBean();
+        b.setId("78");
+        b.setSortNo("2");
+        b.setProductSpecificationNo("G-3");
+        b.setSpecificationName("10kg/箱");
+        b.setWeight(10);
+        b.setUnit("箱");
+        b.setSubUnit("袋");
+        b.setSubUnitCoefficient(10);
+        AddProductSpecificationActivity a = open(AddProductSpecificationActivity.class, new Intent()
+                .putExtra("status", "0").putExtra("productBasicInfoId", "42").putExtra("productSpecificationBean", b));
+        idle();
+        type(a, R.id.specificationName, "12kg/箱");
+        tap(a.findViewById(R.id.tv_confirm));
+        String body = last("productBasicSpecification/update").body;
+        for (String f : new String[]{"\"id\":\"78\"", "\"specificationName\":\"12kg/箱\"", "\"unitId\":4", "\"unit\":\"箱\""})
+            assertTrue(body, body.contains(f));
+    }
+
+    @Test
     public void splitSpecificationNeedsRelationNumber() {
         server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"袋\"}]"));
         ProductSpecificationBean b = new ProductSpecificationBean();
