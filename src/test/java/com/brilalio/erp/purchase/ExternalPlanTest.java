@@ -103,6 +103,21 @@ public class ExternalPlanTest extends ErpTestBase {
     }
 
     @Test
+    public void inTransitOrderSendsThePickedStatusCode() {
+        server.setResponse("POST /admin/stock/purchaseintransit/insertFromApp", ok("null"));
+        ArrayList<PlanDetailBean> lines = new ArrayList<>();
+        lines.add(line());
+        CreateRouteOrderActivity a = open(CreateRouteOrderActivity.class, new Intent().putExtra("stockPlanId", "70").putExtra("collectData", lines));
+        android.widget.AutoCompleteTextView status = a.findViewById(R.id.auto_complete_textview);
+        status.getOnItemClickListener().onItemClick(null, status, 1, 1);
+        a.findViewById(R.id.tv_submit_product_info).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        String body = last("purchaseintransit/insertFromApp").body;
+        assertTrue(body, body.contains("\"status\":\"2\""));
+    }
+
+    @Test
     public void ownPlansAreWithdrawnOrRejectedByStatusAndDeleted() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("u1");
         server.setResponse("GET /admin/stock/shopPurchasePlanNote/externalPurchaserPlanNotePages", "{\"code\":100,\"message\":\"ok\",\"records\":["
