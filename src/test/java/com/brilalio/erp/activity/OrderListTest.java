@@ -68,4 +68,14 @@ public class OrderListTest extends ErpTestBase {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("load_url").endsWith("&merchantId=88"));
     }
+
+    @Test
+    public void detailOfAnOrderWithoutAppointmentTimeShowsTheOrder() {
+        server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[{\"orderNo\":\"DD002\",\"type\":\"1\",\"orderStatus\":\"5\","
+                + "\"consigneeMerchantName\":\"好又多超市\",\"payablePrice\":\"8.00\",\"merchantId\":\"88\"}]}"));
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DD002"));
+        idle();
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("DD002") && shown.contains("好又多超市"));
+    }
 }
