@@ -105,4 +105,14 @@ public class StockAndRechargeAuditTest extends AuditTestBase {
         assertEquals("35", param(r, "id"));
         assertEquals("已到账", param(r, "auditRemark"));
     }
+
+    @Test
+    public void rechargeOpenedWithoutTaskFetchesItByRechargeId() {
+        server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page("{\"workflowCode\":\"MANAGER_RECHARGE\",\"projectId\":\"35\","
+                + "\"status\":\"0\",\"details\":{\"merchantName\":\"好又多超市\"}}"));
+        RechargeAuditActivity a = open(RechargeAuditActivity.class, new Intent().putExtra("rechargeId", "35").putExtra("getStatus", "1"));
+        idle();
+        assertEquals("35", param(last("listAuditWorkflowTask"), "currentProjectId"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("好又多超市"));
+    }
 }
