@@ -174,6 +174,21 @@ public class SpecificationDetailTest extends ErpTestBase {
         assertTrue(all, all.contains("A-1-2-0") && all.contains("s1") && all.contains("3"));
     }
 
+    @Test
+    public void setPositionSendsAStoredReserveOfTwoSegments() {
+        SpecificationDetailActivity a = open();
+        a.findViewById(R.id.tv_position).performClick();
+        Intent next = nextStarted(a);
+        com.brilalio.erp.bean.WarehouseLocationInfo info = (com.brilalio.erp.bean.WarehouseLocationInfo) next.getSerializableExtra("WarehouseLocationMaster");
+        info.setWarehouseLocationSlave("B-3");
+        SetpositionActivity s = open(SetpositionActivity.class, next.putExtra("WarehouseLocationMaster", info));
+        server.setResponse("POST /admin/stock/warehouseLocation/insert", ok("null"));
+        tap(s.findViewById(R.id.ll_right));
+        ErpServer.Request r = last("warehouseLocation/insert");
+        String all = r.query + r.body;
+        assertTrue(all, all.contains("A-1-2-0") && all.contains("B-3-0-0"));
+    }
+
     static EditText findEdit(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof android.view.ViewGroup)
