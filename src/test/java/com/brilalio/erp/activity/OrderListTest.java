@@ -52,6 +52,16 @@ public class OrderListTest extends ErpTestBase {
     }
 
     @Test
+    public void orderWithoutAppointmentTimeIsListed() {
+        server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[{\"orderNo\":\"DD002\",\"type\":\"1\",\"orderStatus\":\"5\","
+                + "\"consigneeName\":\"王五\",\"payablePrice\":\"8\"}],\"total\":\"1\"}"));
+        OrderListActivity list = open(OrderListActivity.class);
+        idle();
+        List<String> shown = texts(list.findViewById(R.id.rv_order_list));
+        assertTrue(shown.toString(), shown.contains("订单号：DD002") && shown.contains("预约时间(开始)：") && shown.contains("预约时间(结束)："));
+    }
+
+    @Test
     public void detailByOrderNoShowsOrderAndLooksUpMerchant() {
         server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[" + ORDER + "]}"));
         server.setResponse("POST /admin/common/getPrivatePhone", ok("{\"merchantId\":\"88\",\"merchantTelephone\":\"17000000001\"}"));
