@@ -77,6 +77,16 @@ public class AuditCenterTest extends AuditTestBase {
     }
 
     @Test
+    public void listShowsExternalPlanTaskWithoutDetails() {
+        server.setResponse("/admin/common/workflowTask/listAuditWorkflowTask", page("{\"workflowCode\":\"EXTERNAL_PURCHASE_PLAN\","
+                + "\"title\":\"外部采购计划WB01\",\"projectId\":\"p2\",\"status\":\"0\",\"initInfo\":{\"creator\":\"张三\"}}"));
+        AuditListActivity a = open(AuditListActivity.class, new Intent()
+                .putExtra("auditType", "EXTERNAL_PURCHASE_PLAN").putExtra("auditTitle", "外部采购计划审批列表"));
+        RecyclerView rv = a.findViewById(R.id.rv_audit_list);
+        assertTrue(texts(rv).toString(), texts(rv).contains("外部采购计划WB01"));
+    }
+
+    @Test
     public void searchSendsKeyword() {
         server.setResponse("/admin/common/workflowTask/listAuditWorkflowTaskByKeyword", ok("[" + ROW + "]"));
         AuditSearchListActivity a = open(AuditSearchListActivity.class, new Intent()
