@@ -73,6 +73,15 @@ public class ExternalPlanTest extends ErpTestBase {
     }
 
     @Test
+    public void detailShowsLineWithoutCreateReason() {
+        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d2\","
+                + "\"productName\":\"面粉\",\"productSpecificationName\":\"10kg\",\"amount\":\"2\",\"price\":\"8\"}],\"total\":1}");
+        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "1").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
+        ExternalPlanDetailActivity a = open(ExternalPlanDetailActivity.class, i);
+        assertTrue(texts(laidOut(a.findViewById(R.id.rv_plan_detail))).contains("商品：面粉"));
+    }
+
+    @Test
     public void pickedSupplierIsSavedOnThePlanLine() {
         server.setResponse("GET /admin/stock/supplier/listByKeyword", ok("[{\"id\":\"42\",\"supplierName\":\"新供应商\"}]"));
         server.setResponse("PUT /admin/stock/shopPurchasePlanNoteDetail/update", ok("null"));
