@@ -55,4 +55,22 @@ public class AddStockProductTest extends ErpTestBase {
                 && body.contains("\"productBasicInfoId\":\"b7\"") && body.contains("\"productBasicSpecificationId\":\"bs3\""));
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void productPickedAfterTheListChangedIsTheOneShown() {
+        server.setResponse("GET /admin/product/productBasicInfo/searchProduct", ok("[{\"id\":\"b7\",\"name\":\"大米\"}]"));
+        server.setResponse("GET /admin/product/productBasicSpecification/selectSpecification", ok("[]"));
+        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("PLAN_TYPE", "1").putExtra("show", "1").putExtra("onlyShowOwn", true);
+        AddStockProductActivity a = open(AddStockProductActivity.class, i);
+        EditText name = a.findViewById(R.id.et_add_exiting_product_name);
+        name.setText("大米");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        server.setResponse("GET /admin/product/productBasicInfo/searchProduct", ok("[{\"id\":\"b8\",\"name\":\"大米粉\"}]"));
+        name.setText("大米粉");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        pickFirstInLatestPopup(R.id.rv_product_name_list);
+        assertEquals("大米粉", name.getText().toString());
+        a.findViewById(R.id.tv_add_exiting_specification_name).performClick();
+        assertTrue(last("selectSpecification").query, last("selectSpecification").query.contains("productBasicInfoId=b8"));
+    }
 }
