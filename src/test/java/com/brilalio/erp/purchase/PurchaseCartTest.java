@@ -97,6 +97,23 @@ public class PurchaseCartTest extends ErpTestBase {
         assertTrue(body, body.contains("\"supplyWarehouseId\":\"w1\"") && body.contains("\"receiveWarehouseId\":\"w2\"") && body.contains("\"specificationId\":\"s1\""));
     }
 
+    @Test
+    public void warehouseTransferTappedTwiceIsSentOnce() {
+        PurchaseCartActivity a = open(CART);
+        server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"w1\",\"name\":\"一号仓\"},{\"id\":\"w2\",\"name\":\"二号仓\"}]"));
+        server.setResponse("POST /admin/stock/warehouseTransfer/insert", ok("null"));
+        a.findViewById(R.id.iv_purchase_cart_select).performClick();
+        touch(a.findViewById(R.id.ll_warehouseTransfer));
+        idle();
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
+        pick(dialog.findViewById(R.id.menu_supply_warehouse), 0);
+        pick(dialog.findViewById(R.id.menu_receive_warehouse), 1);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("warehouseTransfer/insert")).count());
+    }
+
     /** The floating button reacts to a touch, not to performClick. */
     private static void touch(View v) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
