@@ -82,4 +82,21 @@ public class CheckStockSheetTest extends StockTestBase {
         assertTrue(update.body, update.body.contains("\"id\":70") && update.body.contains("\"checkQuantity\":12") && update.body.contains("\"breakageQuantity\":1"));
         assertEquals("/admin/stock/check/listStockCheckProductDetails", server.requests().get(before + 1).path);
     }
+
+    // job 102: a count that is only a decimal point is refused with a toast, nothing is sent
+    @Test
+    public void countOfOnlyADecimalPointIsRefused() {
+        StockCheckSheetPO sheet = new StockCheckSheetPO();
+        sheet.setId(60L); sheet.setUserName("李四"); sheet.setCreateTime("2024-05-02 09:30");
+        server.setResponse("GET /admin/stock/check/listStockCheckProductDetails", ok("[{\"id\":70,\"stockCheckSheetId\":60,\"productId\":31,\"productName\":\"大米\",\"cityProductSpecificationId\":88,\"cityProductSpecificationName\":\"5kg\",\"unit\":\"袋\",\"checkQuantity\":10.00,\"breakageQuantity\":1}]"));
+        Activity a = open(CheckStockSheetDetailActivity.class,
+                new Intent().putExtra("stockCheckSheetPO", sheet).putExtra("stockCheckTaskPO", task()));
+        idle();
+        tap(row(a, R.id.rv_sales_data_list, 0));
+        int before = server.requests().size();
+        ((EditText) top(a).findViewById(R.id.et_checkQuantity)).setText(".");
+        tap(top(a).findViewById(R.id.tv_confirm));
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.requests().size());
+    }
 }
