@@ -18,8 +18,12 @@ import standin.ErpServer;
 /** Job 38: the multi-type audit screen, here a supplier payment request. */
 public class SupplierPaymentAuditTest extends AuditTestBase {
     static SupplierPaymentRequestAuditActivity open() {
+        return open("");
+    }
+
+    static SupplierPaymentRequestAuditActivity open(String extraFields) {
         server.setResponse("/admin/supplier/paymentrequest/auditDetails", ok("{\"id\":9,\"supplierPaymentOrderNo\":\"FK202\",\"supplierName\":\"丰收农场\","
-                + "\"payeeName\":\"王五\",\"bankAccount\":\"6222001\",\"supplierPaymentRequestDetailRespList\":[{\"productName\":\"白菜\"}]}"));
+                + "\"payeeName\":\"王五\",\"bankAccount\":\"6222001\"," + extraFields + "\"supplierPaymentRequestDetailRespList\":[{\"productName\":\"白菜\"}]}"));
         server.setResponse("POST /admin/supplier/paymentrequest/*", ok("null"));
         WorkflowTaskBaseBean item = new Gson().fromJson("{\"workflowCode\":\"SUPPLIER_PAYMENT_REQUEST\",\"projectId\":\"9\",\"status\":\"1\"}", WorkflowTaskBaseBean.class);
         SupplierPaymentRequestAuditActivity a = open(SupplierPaymentRequestAuditActivity.class, new Intent().putExtra("ITEM_DATA", item)
@@ -43,5 +47,16 @@ public class SupplierPaymentAuditTest extends AuditTestBase {
         assertEquals("9", param(r, "id"));
         assertEquals("同意付款", param(r, "auditDescription"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void spreadsheetLinkOpensPreviewOfThatFile() {
+        String file = "http://img.test/pay/FK202.xlsx";
+        SupplierPaymentRequestAuditActivity a = open("\"imageUrls\":\"" + file + "\",");
+        tap(a.findViewById(R.id.tv_seek));
+        String url = nextStarted(a).getStringExtra("load_url");
+        assertFalse(url, url.contains("\n"));
+        String sent = android.net.Uri.parse(url).getQueryParameter("url");
+        assertEquals(file, new String(android.util.Base64.decode(sent, android.util.Base64.DEFAULT)));
     }
 }
