@@ -9,6 +9,7 @@ import com.brilalio.erp.bean.OrderInfoBean;
 import com.brilalio.erp.utils.DateUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -87,5 +88,13 @@ public class OrderListTest extends ErpTestBase {
         idle();
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("DD002") && shown.contains("好又多超市"));
+    }
+
+    @Test
+    public void detailByOrderNoShowsServerMessageWhenRefused() {
+        server.setResponse("GET /admin/order/order/pages", "{\"code\":500,\"message\":\"订单不存在\"}");
+        open(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DD404"));
+        idle();
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
     }
 }
