@@ -95,4 +95,21 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         assertTrue(a.isFinishing());
         assertNull(sp.getList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12"));
     }
+
+    // job 100: the server does not take the sheet; the user is told and the counted lines stay
+    @Test
+    public void refusedSheetIsReported() {
+        StockCheckProductDetailsPO line = new StockCheckProductDetailsPO();
+        line.setProductId(31L); line.setProductName("东北大米"); line.setCityProductSpecificationId(88L); line.setCityProductSpecificationName("5kg");
+        line.setUnit("袋"); line.setCheckQuantity(new BigDecimal("8")); line.setBreakageQuantity(BigDecimal.ZERO);
+        sp.putList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12", new ArrayList<Serializable>(List.of(line)));
+        Activity a = open(CreateCheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task()));
+        idle();
+        tap(a.findViewById(R.id.ll_submit));
+        tap(top(a).findViewById(R.id.tv_confirm));
+        idle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertEquals(1, sp.getList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12").size());
+    }
 }
