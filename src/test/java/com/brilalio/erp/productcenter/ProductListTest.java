@@ -8,8 +8,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.ProductListActivity;
+import com.brilalio.erp.bean.ShopCartBean;
+import com.brilalio.erp.utils.SharePreferenceUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.DialogInterface;
 
@@ -54,6 +57,21 @@ public class ProductListTest extends ErpTestBase {
         tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         String q = last("updatePurchasingCycle").query;
         assertTrue(q, q.contains("specificationId=101") && q.contains("purchasingCycle=7"));
+    }
+
+    @Test
+    public void aProductWithoutSpecificationsStillListsWhenTheCartHoldsItems() {
+        ShopCartBean line = new ShopCartBean();
+        line.setId("c1");
+        line.setProductSpecificationId("101");
+        line.setAmount("3");
+        new SharePreferenceUtil(RuntimeEnvironment.getApplication())
+                .putList(RuntimeEnvironment.getApplication(), "shoppingCardProductList", new java.util.ArrayList<>(java.util.List.of(line)));
+        server.setResponse("GET /admin/product/cityProduct/turnoverInfos", ok("[{\"productId\":\"p0\",\"productName\":\"鸭掌\"}," + LIST.substring(1)));
+        server.setResponse("*", ok("[]"));
+        ProductListActivity a = open(ProductListActivity.class, new Intent());
+        idle();
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.List.of("鸭掌", "鸡翅", "10kg/箱")));
     }
 
     @Test
