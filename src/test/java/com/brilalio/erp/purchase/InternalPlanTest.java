@@ -104,4 +104,14 @@ public class InternalPlanTest extends ErpTestBase {
         tapText(dialogView(), "确定");
         assertTrue(last("purchaseStockNote/generateByPurchasePlanNote").query.startsWith("shopPurchasePlanNoteId=88"));
     }
+
+    @Test
+    public void aRefusedCreatePurchaseKeepsThePlanOpen() {
+        server.setResponse("POST /admin/stock/purchaseStockNote/generateByPurchasePlanNote", fail(500, "库存不足"));
+        PlanDetailActivity processed = detail("myReceived", "2");
+        processed.findViewById(R.id.tv_plan_detail_create_purchase).performClick();
+        tapText(dialogView(), "确定");
+        assertTrue(last("purchaseStockNote/generateByPurchasePlanNote").query.startsWith("shopPurchasePlanNoteId=88"));
+        assertFalse(processed.isFinishing());
+    }
 }
