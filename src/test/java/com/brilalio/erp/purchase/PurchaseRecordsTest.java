@@ -3,6 +3,7 @@ package com.brilalio.erp.purchase;
 import com.brilalio.erp.ErpTestBase;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,10 @@ import com.brilalio.erp.activity.purchase_order.Activity_AddExternalPlanMinPrice
 import com.brilalio.erp.activity.purchase_order.PurchaseOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 75, 84-86: recent purchase prices, stock-in notes, the note management list, payment application. */
 public class PurchaseRecordsTest extends ErpTestBase {
@@ -54,6 +57,20 @@ public class PurchaseRecordsTest extends ErpTestBase {
         assertEquals(ManaGementDetailActivity.class.getName(), next.getComponent().getClassName());
         ManaGementDetailActivity d = open(ManaGementDetailActivity.class, next);
         assertTrue(shows(d.getWindow().getDecorView(), "菜籽油"));
+    }
+
+    @Test
+    public void aStatusTickedAgainAfterResetIsAskedFor() {
+        server.setResponse("GET /admin/stock/purchaseintransit/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");
+        ManagementListActivity a = open(ManagementListActivity.class);
+        tap(a.findViewById(R.id.ll_right));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop.findViewById(R.id.tv_pop_reset));
+        ((CheckBox) pop.findViewById(R.id.cb_status_transport)).setChecked(true);
+        tap(pop.findViewById(R.id.tv_pop_sure));
+        tap(a.findViewById(R.id.tv_search));
+        String q = last("purchaseintransit/pages").query;
+        assertTrue(q, q.contains("status=2"));
     }
 
     @Test
