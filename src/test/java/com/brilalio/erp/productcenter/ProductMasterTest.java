@@ -94,7 +94,7 @@ public class ProductMasterTest extends ErpTestBase {
         tap(a.findViewById(R.id.tv_save_product));
         String body = last("productBasicInfo/insert").body;
         for (String f : new String[]{"\"name\":\"冻鸡翅中\"", "\"factoryName\":\"圣农食品\"", "\"brandId\":5", "\"areaId\":8",
-                "\"categoryId\":11", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
+                "\"categoryId\":11", "\"categoryFatherId\":12", "\"productMerchantTypeIds\":[2]", "\"searchKey\":\"jcz\""})
             assertTrue(body, body.contains(f));
     }
 
