@@ -620,6 +620,7 @@ public class PurchaseStockAuditActivity extends BaseActivity<PurchaseStockAuditP
      */
     class BitmapDealWorkerTask extends AsyncTask<String, Void, String> {
         private int position;
+        private String srcPath;
         private int type;
 
         public BitmapDealWorkerTask(int type, int position) {
@@ -629,6 +630,7 @@ public class PurchaseStockAuditActivity extends BaseActivity<PurchaseStockAuditP
 
         @Override
         protected String doInBackground(String... params) {
+            srcPath = params[0];
             String img_path_array = params[0];
             img_path_array = BitmapUtil.compressImage(MyApplication.getContext(), img_path_array, false);
             return img_path_array;
@@ -637,6 +639,8 @@ public class PurchaseStockAuditActivity extends BaseActivity<PurchaseStockAuditP
         @Override
         protected void onPostExecute(String img_path) {
             super.onPostExecute(img_path);
+            position = selectedImgPaths.indexOf(srcPath);
+            if (position < 0) return;
             // Progress is set to 100 and the row refreshed only while the index still exists in
             // lists.
             if (position < lists.size()) {

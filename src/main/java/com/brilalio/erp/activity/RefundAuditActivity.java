@@ -1138,6 +1138,7 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
     class BitmapDealWorkerTask extends AsyncTask<String, Void, String> {
         private int type;
         private int position;
+        private String srcPath;
 
         public BitmapDealWorkerTask(int type, int position) {
             this.type = type;
@@ -1146,12 +1147,15 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
 
         @Override
         protected String doInBackground(String... params) {
+            srcPath = params[0];
             return BitmapUtil.compressImage(MyApplication.getContext(), params[0], false);
         }
 
         @Override
         protected void onPostExecute(String img_path) {
             super.onPostExecute(img_path);
+            position = selectedImgPaths.indexOf(srcPath);
+            if (position < 0) return;
             // The position is checked because a row can be deleted while compression runs. The
             // progress is then set to 100 and the row refreshed through the handler.
             if (position < lists.size()) {

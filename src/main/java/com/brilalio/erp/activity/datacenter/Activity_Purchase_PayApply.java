@@ -163,6 +163,7 @@ public class Activity_Purchase_PayApply extends BaseActivity<PurchasePayApplyPre
 
         private int type;
         private int position;
+        private String srcPath;
 
         public BitmapDealWorkerTask(int type, int position) {
             this.type = type;
@@ -172,6 +173,7 @@ public class Activity_Purchase_PayApply extends BaseActivity<PurchasePayApplyPre
 
         @Override
         protected String doInBackground(String... params) {
+            srcPath = params[0];
             // Compression runs off the main thread and uses the application context, not this
             // activity.
             String imgPath = BitmapUtil.compressImage(MyApplication.getContext(), params[0], false);
@@ -182,6 +184,8 @@ public class Activity_Purchase_PayApply extends BaseActivity<PurchasePayApplyPre
         @Override
         protected void onPostExecute(String imgPath) {
             super.onPostExecute(imgPath);
+            position = selectedImgPaths.indexOf(srcPath);
+            if (position < 0) return;
             // Both bounds checks guard against the image having been deleted while it was
             // compressing. Progress is set to 100 and the handler refreshes that cell.
             if (position < lists.size()) {
