@@ -67,8 +67,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter, WebviewActii
                         if ("js".equals(uri.getScheme())) {
                             String parseResult = WebViewActivity.this.parseUri(uri);
                             result.confirm(parseResult);
+                            return true;
                         }
-                        return true;
                     }
                     return super.onJsPrompt(view, url, message, defaultValue, result);
                 }

@@ -167,8 +167,8 @@ public class Fragment_DataWebView extends BaseFragment<DataWebviewPresenter> imp
                if(mUri != null){
                    if("js".equals(mUri.getScheme())){
                        result.confirm(parseUri(mUri));
+                       return true;
                    }
-                    return true;
                 }
                 return super.onJsPrompt(view, url, message, defaultValue, result);
             }
