@@ -407,9 +407,8 @@ public class RechargeAuditActivity extends BaseActivity<RechargeAuditPresenter> 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtils.dip2px(this, 80), UIUtils.dip2px(this, 80));
         params.setMargins(UIUtils.dip2px(this, 10), UIUtils.dip2px(this, 10), 0, 0);
 
-        // An empty image string still splits into one empty element and so yields one thumbnail
-        // with an empty url.
-        for (String url : data.getImageURLs().split(",")) {
+        // A record without images shows no thumbnail.
+        for (String url : BaseUtil.isEmpty(data.getImageURLs()) ? new String[0] : data.getImageURLs().split(",")) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setLayoutParams(params);

@@ -367,7 +367,7 @@ public class RedPacketAuditActivity extends BaseActivity<RedPacketAuditPresenter
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UIUtils.dip2px(this, 80), UIUtils.dip2px(this, 80));
         layoutParams.setMargins(UIUtils.dip2px(this, 10), UIUtils.dip2px(this, 10), 0, 0);
         // URLs are comma-separated, and each entry gets its own thumbnail.
-        String[] imageArray = data.getImageURLs().split(",");
+        String[] imageArray = BaseUtil.isEmpty(data.getImageURLs()) ? new String[0] : data.getImageURLs().split(",");
         for (String url : imageArray) {
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
