@@ -81,10 +81,10 @@ public class CheckStockTaskActivity extends BaseActivity<CheckStockTaskPresenter
     private String keyword = "";
 
     /**
-     * page is 1-based. Refresh resets it to 1, load-more increments it, and onGetSuccess steps it
-     * back when a later page is empty.
+     * page is 1-based. Refresh resets it to 1, load-more asks for the one after the last page
+     * loaded, and onGetSuccess steps it back when a later page is empty.
      */
-    private int page = 1, limit = 20;
+    private int page = 1, loadedPage = 1, limit = 20;
     /**
      * Set by the filter confirm. It makes the next onGetSuccess rebuild the filter chips once, and
      * is then cleared there.
@@ -128,7 +128,7 @@ public class CheckStockTaskActivity extends BaseActivity<CheckStockTaskPresenter
         // Advances the page first. If that page comes back empty, onGetSuccess steps page back
         // again.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
+            page = loadedPage + 1;
             mPresenter.pageStockCheckTask();
         });
 
@@ -257,6 +257,7 @@ public class CheckStockTaskActivity extends BaseActivity<CheckStockTaskPresenter
         } else if (page > 1) {
             if (infoBeans == null || infoBeans.size() < 1) {
                 page--;
+                loadedPage = page;
                 showToast("没有更多数据了！");
                 if (adapter.getItemCount() == 0) {
                     ll_empty_data.setVisibility(View.VISIBLE);
@@ -266,6 +267,7 @@ public class CheckStockTaskActivity extends BaseActivity<CheckStockTaskPresenter
             }
             adapter.addData(infoBeans);
         }
+        loadedPage = page;
         // Chips are rebuilt only after a filter confirm, not on refresh or load-more. There is one
         // chip for the date range and one for the keyword if it is set.
         if (isScreen) {
