@@ -54,8 +54,12 @@ public class AddStockProductActivity extends BaseActivity<AddStockProductPresent
         synchronized (this) {
             fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            addExitingFragment = AddExitingFragment.newInstance(plan_type, show, onlyShowOwn);
-            fragmentTransaction.add(R.id.fl_add_stock_product_content, addExitingFragment);
+            // After a recreation the fragment manager has already restored the fragment.
+            addExitingFragment = (AddExitingFragment) fragmentManager.findFragmentByTag("addExiting");
+            if (addExitingFragment == null) {
+                addExitingFragment = AddExitingFragment.newInstance(plan_type, show, onlyShowOwn);
+                fragmentTransaction.add(R.id.fl_add_stock_product_content, addExitingFragment, "addExiting");
+            }
             fragmentTransaction.commit();
         }
         // addExitingFragment was set by the block above, so this takes the show branch; hide then
