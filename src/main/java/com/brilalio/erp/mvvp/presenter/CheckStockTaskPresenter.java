@@ -61,7 +61,7 @@ public class CheckStockTaskPresenter extends BasePresenter<CheckStockTaskActivit
                 mView.hideLoadMore();
                 mView.hideRefresh();
 
-                ArrayList records = response.getContent().getRecords();
+                ArrayList records = response.getContent() == null ? null : response.getContent().getRecords();
                 // Null records become an empty list, so onGetSuccess never receives null.
                 if (records == null) {
                     records = new ArrayList();

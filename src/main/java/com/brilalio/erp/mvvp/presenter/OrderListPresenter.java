@@ -33,9 +33,9 @@ public class OrderListPresenter extends BasePresenter<OrderListActivity> impleme
                 mView.hideLoading();
                 mView.hideLoadMore();
                 mView.hideRefresh();
-                // The response code is not checked, and getContent() is used directly. Null
-                // records become an empty list, so onGetSuccess never gets null.
-                ArrayList<OrderInfoBean> bngOrderBeads = t.getContent().getRecords();
+                // The response code is not checked. Missing content or null records become an
+                // empty list, so onGetSuccess never gets null.
+                ArrayList<OrderInfoBean> bngOrderBeads = t.getContent() == null ? null : t.getContent().getRecords();
                 if (bngOrderBeads == null) {
                     bngOrderBeads = new ArrayList<>();
                 }

@@ -29,7 +29,7 @@ public class StockManagementPresenter1 extends BasePresenter<StockManagementActi
                 mView.hideLoadMore();
                 // Records are read from the nested ErpResponseEntity content. The response code is
                 // not checked and null is not replaced, so the view may receive null.
-                ArrayList<StockManagementBean> statDetailList = response.getContent().getRecords();
+                ArrayList<StockManagementBean> statDetailList = response.getContent() == null ? null : response.getContent().getRecords();
                 mView.warehouseProductSpecificationPagesSuccess(statDetailList);
             }
 

@@ -30,7 +30,7 @@ public class StockManagementPresenter2 extends BasePresenter<StockManagementActi
                 mView.hideLoadMore();
                 // Records are passed on as they are. The code is not checked, so the view may
                 // receive null.
-                List<StockChangeBean> statDetailList = response.getContent().getRecords();
+                List<StockChangeBean> statDetailList = response.getContent() == null ? null : response.getContent().getRecords();
                 mView.stockRecordPagersSuccess(statDetailList);
             }
 
