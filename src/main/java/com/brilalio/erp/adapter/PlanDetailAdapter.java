@@ -198,7 +198,7 @@ public class PlanDetailAdapter extends BaseAdapter<PlanDetailBean> {
         tvPlanStockNum.getPaint().setFlags(0);
 
         //按品规的变更原因设置样式
-        switch(bean.getCreateReason()){
+        switch(bean.getCreateReason() == null ? "" : bean.getCreateReason()){
             //新增商品
             case "1":
                 // Cases "1" and "2" leave the stock column's color as chosen above. Only "3" and
