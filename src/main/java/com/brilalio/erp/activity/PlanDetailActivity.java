@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Internal purchase plan detail (job 78): the plan's lines with stock, and the steps its status
+ * Internal purchase plan detail: the plan's lines with stock, and the steps its status
  * allows. Sent plans ("mySend"): edit lines and submit while 待提交 (0), revoke while 已提交 (1),
  * and once processed (2) pay by UMS (确认下单) or on credit (信用) when the order is payable.
  * Received plans: reject or pass while 已提交 (passing first offers to cut lines the stock can't

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Job 4: reset a forgotten password in two steps. */
+/** Reset a forgotten password in two steps. */
 public class FindPasswordTest extends ErpTestBase {
 
     @Test

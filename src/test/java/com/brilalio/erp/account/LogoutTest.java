@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 
-/** Job 9: log out from the "Me" tab. */
+/** Log out from the "Me" tab. */
 public class LogoutTest extends ErpTestBase {
 
     @Test

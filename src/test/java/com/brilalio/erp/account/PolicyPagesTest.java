@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a logged-out user opens the policy and ICP filing pages from login; nothing is fetched under test. */
+/** A logged-out user opens the policy and ICP filing pages from login; nothing is fetched under test. */
 public class PolicyPagesTest extends ErpTestBase {
 
     @Test

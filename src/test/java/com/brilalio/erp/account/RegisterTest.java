@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Job 3: register a new user. */
+/** Register a new user. */
 public class RegisterTest extends ErpTestBase {
 
     private static void type(RegisteredActivity a, int id, String text) {

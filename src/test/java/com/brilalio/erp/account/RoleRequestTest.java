@@ -22,7 +22,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Jobs 5 and 6: apply for a role in a shop, then view the application's progress. */
+/** Apply for a role in a shop, then view the application's progress. */
 public class RoleRequestTest extends ErpTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 7: switch to a custom 192.168.x server; it is only stored, never called. */
+/** Switch to a custom 192.168.x server; it is only stored, never called. */
 public class SwitchEnvironmentTest extends ErpTestBase {
 
     @Test

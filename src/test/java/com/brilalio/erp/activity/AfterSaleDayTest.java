@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 110: daily sales statistics by city shop and day. */
+/** Daily sales statistics by city shop and day. */
 public class AfterSaleDayTest extends ErpTestBase {
     private AfterSaleDayActivity screen;
 

@@ -20,7 +20,7 @@ import static com.brilalio.erp.activity.OrderAreaSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 109: after-sale tickets, the ticket detail, and calling the customer through a privacy number. */
+/** After-sale tickets, the ticket detail, and calling the customer through a privacy number. */
 public class AfterSaleTest extends ErpTestBase {
     static final String TICKET = "{\"id\":41,\"ticketNo\":\"GD001\",\"orderNo\":\"DD001\",\"merchantId\":88,\"merchantName\":\"好又多超市\","
             + "\"merchantTelephone\":\"138****0000\",\"status\":2,\"statusName\":\"已处理\",\"isHandle\":2,\"handleSalesmanName\":\"王五\","

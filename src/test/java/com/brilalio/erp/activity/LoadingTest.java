@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: splash, first-run privacy consent, then login or main. */
+/** Splash, first-run privacy consent, then login or main. */
 public class LoadingTest extends ErpTestBase {
 
     @Test

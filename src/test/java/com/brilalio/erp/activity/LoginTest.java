@@ -20,7 +20,7 @@ import standin.ErpServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: log in with user name and password, pick the tenant and the shop, land on the main screen. */
+/** Log in with user name and password, pick the tenant and the shop, land on the main screen. */
 public class LoginTest extends ErpTestBase {
     private LoginActivity login;
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 111: apply for a merchant's cash-on-delivery rule: merchant found by phone, store, amount and period. */
+/** Apply for a merchant's cash-on-delivery rule: merchant found by phone, store, amount and period. */
 public class MerchantCodPayRuleTest extends ErpTestBase {
     private Activity_AddMerchantCodPayRule screen;
 

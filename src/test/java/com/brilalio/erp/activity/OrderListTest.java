@@ -17,7 +17,7 @@ import static com.brilalio.erp.activity.OrderAreaSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 103-104: the order list with its filter, and the order detail with the merchant look-up. */
+/** The order list with its filter, and the order detail with the merchant look-up. */
 public class OrderListTest extends ErpTestBase {
     static final String ORDER = "{\"orderNo\":\"DD001\",\"type\":\"1\",\"orderStatus\":\"5\",\"consigneeMerchantName\":\"好又多超市\","
             + "\"consigneeName\":\"李四\",\"consigneeTelephone\":\"13800000000\",\"appointDeliveryStartTime\":\"1714521600000\","

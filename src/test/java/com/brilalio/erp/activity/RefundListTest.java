@@ -20,7 +20,7 @@ import static com.brilalio.erp.activity.OrderAreaSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 107-108: the refund / exchange list with its filter, and the refund order detail. */
+/** The refund / exchange list with its filter, and the refund order detail. */
 public class RefundListTest extends ErpTestBase {
     static final String REFUND = "{\"id\":\"31\",\"refundOrderNo\":\"TH001\",\"orderNo\":\"DD001\",\"orderType\":\"0\",\"status\":\"2\","
             + "\"consigneeMerchantName\":\"好又多超市\",\"consigneeName\":\"李四\",\"returnCause\":\"3\",\"amount\":\"20.00\",\"imageURLs\":\"\"}";

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 106: the order-down product list, its cart stepper and the edit dialogs of a row. */
+/** The order-down product list, its cart stepper and the edit dialogs of a row. */
 public class SalesDownTest extends ErpTestBase {
     private SalesDownActivity screen;
 

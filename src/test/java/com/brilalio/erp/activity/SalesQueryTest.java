@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 105: sales query filtered by a product picked by name, then a row's order detail. */
+/** Sales query filtered by a product picked by name, then a row's order detail. */
 public class SalesQueryTest extends ErpTestBase {
     @Test
     public void filterByPickedProductThenOpenOrder() {

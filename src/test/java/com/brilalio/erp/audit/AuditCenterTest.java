@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
-/** Jobs 20-26: audit hubs, task lists, search, my approvals, requests sent and received. */
+/** Audit hubs, task lists, search, my approvals, requests sent and received. */
 public class AuditCenterTest extends AuditTestBase {
     static final String COUNT = "/admin/common/workflowTask/countAuditWorkflowTask";
     static final String ROW = "{\"workflowCode\":\"PURCHASE\",\"title\":\"采购入库单CG01\",\"projectId\":\"p1\",\"status\":\"0\","

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** Job 30: exchange order audit, pass and its printed receipt. */
+/** Exchange order audit, pass and its printed receipt. */
 public class ExchangeOrderAuditTest extends AuditTestBase {
 
     static ExchangeOrderAuditActivity open() {

@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 
 import standin.ErpServer;
 
-/** Jobs 43-44: sales price audit list and position stocktaking-difference audit. */
+/** Sales price audit list and position stocktaking-difference audit. */
 public class PriceAndStocktakingAuditTest extends AuditTestBase {
     @Test
     public void priceListShowsChangeAndPassSendsNote() {

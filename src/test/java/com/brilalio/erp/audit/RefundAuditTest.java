@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
-/** Jobs 27-29: refund order audit (pass, reject, verify, revoke), assigning a pickup deliveryman, printing the receipt. */
+/** Refund order audit (pass, reject, verify, revoke), assigning a pickup deliveryman, printing the receipt. */
 public class RefundAuditTest extends AuditTestBase {
     static final String ORDER = "{\"id\":\"88\",\"refundOrderNo\":\"TH001\",\"type\":\"1\",\"amount\":\"7\",\"shopId\":\"5\",\"returnCause\":\"1\","
             + "\"consigneeMerchantName\":\"好邻居超市\",\"refundOrderProductSnapshots\":[{\"productName\":\"苹果\",\"specificationName\":\"1kg\","

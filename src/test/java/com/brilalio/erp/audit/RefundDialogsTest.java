@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.ErpServer;
 
-/** Job 27: the verify-results and fall-back-to-node dialogs of a new refund order; the choices reach the request. */
+/** The verify-results and fall-back-to-node dialogs of a new refund order; the choices reach the request. */
 public class RefundDialogsTest extends AuditTestBase {
     static RefundAuditActivity open(String task) {
         server.setResponse("/admin/order/orderRefundProcess/getAuditForWX", ok(RefundAuditTest.ORDER));

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
-/** Jobs 31-32: purchase stock-in audit and submit, recharge audit (shop wallet and platform balance). */
+/** Purchase stock-in audit and submit, recharge audit (shop wallet and platform balance). */
 public class StockAndRechargeAuditTest extends AuditTestBase {
     static WorkflowTaskBaseBean item(String code) {
         return new Gson().fromJson("{\"workflowCode\":\"" + code + "\",\"projectId\":\"21\",\"status\":\"0\",\"initInfo\":{\"creator\":\"张三\"}}",

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
-/** Job 38: the multi-type audit screen, here a supplier payment request. */
+/** The multi-type audit screen, here a supplier payment request. */
 public class SupplierPaymentAuditTest extends AuditTestBase {
     static SupplierPaymentRequestAuditActivity open() {
         return open("");

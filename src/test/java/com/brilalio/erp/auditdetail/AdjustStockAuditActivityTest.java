@@ -15,7 +15,7 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-/** Job 35: role application audit and cost price audit, one screen. */
+/** Role application audit and cost price audit, one screen. */
 public class AdjustStockAuditActivityTest extends DetailTestBase {
 
     private AdjustStockAuditActivity open(String key, Map<String, Object> details) {

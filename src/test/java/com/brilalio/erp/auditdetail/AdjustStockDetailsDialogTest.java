@@ -10,7 +10,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 45: the stock adjustment note opened from a stock record row of the product detail. */
+/** The stock adjustment note opened from a stock record row of the product detail. */
 public class AdjustStockDetailsDialogTest extends DetailTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-/** Job 37: generic audit detail (batch red packet; delivery location change on the map stand-in). */
+/** Generic audit detail (batch red packet; delivery location change on the map stand-in). */
 public class AuditDetalisActivityTest extends DetailTestBase {
 
     private AuditDetalisActivity open(String code, Map<String, Object> details) {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Jobs 40-42: the DLT check hub, its "my approvals" tabs and the customer registration list. */
+/** The DLT check hub, its "my approvals" tabs and the customer registration list. */
 public class DltCheckActivityTest extends DetailTestBase {
     private static final String LIST = "/admin/common/workflowTask/listAuditWorkflowTask";
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 33: red packet send audit. */
+/** Red packet send audit. */
 public class RedPacketAuditActivityTest extends DetailTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-/** Job 36: salesman price change audit. */
+/** Salesman price change audit. */
 public class SalesmanAlterPriceAuditDatelisActivityTest extends DetailTestBase {
 
     private SalesmanAlterPriceAuditDatelisActivity open() {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 34: warehouse location audit. */
+/** Warehouse location audit. */
 public class WarehouseLocationAuditActivityTest extends DetailTestBase {
 
     private WarehouseLocationAuditActivity open() {

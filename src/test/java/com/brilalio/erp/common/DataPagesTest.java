@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 120: the two data pages load the address the server gives; a filter reloads them with it. */
+/** The two data pages load the address the server gives; a filter reloads them with it. */
 public class DataPagesTest extends ErpTestBase {
 
     static String loaded(Fragment f) {

@@ -30,7 +30,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 122: a refund audit's picked photo goes to the image store (stand-in) with the server's token; the pass carries its address. */
+/** A refund audit's picked photo goes to the image store (stand-in) with the server's token; the pass carries its address. */
 public class ImageUploadTest extends ErpTestBase {
 
     @Test

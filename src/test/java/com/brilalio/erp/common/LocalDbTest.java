@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 123: the offline stock data stays within its shop; uploaded records are removed by id. */
+/** The offline stock data stays within its shop; uploaded records are removed by id. */
 public class LocalDbTest extends ErpTestBase {
 
     static CityProduct product(String name, int shop, String warehouse) {

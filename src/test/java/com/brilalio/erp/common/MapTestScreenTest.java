@@ -13,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.*;
 
-/** Job 124: the map test screen, reached only through the manifest, on the map and location stand-ins. */
+/** The map test screen, reached only through the manifest, on the map and location stand-ins. */
 public class MapTestScreenTest extends ErpTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 125: the real number behind a masked phone, and a red packet's relation names, in a copyable popup. */
+/** The real number behind a masked phone, and a red packet's relation names, in a copyable popup. */
 public class PrivatePhoneTest extends ErpTestBase {
     @Test
     public void queryShowsMerchantNumberAndCopiesIt() {

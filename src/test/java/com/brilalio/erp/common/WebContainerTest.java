@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 119: the web container loads the page with the user's session and hands the page a picked photo. */
+/** The web container loads the page with the user's session and hands the page a picked photo. */
 public class WebContainerTest extends ErpTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Job 115: every request carries the app version; only the shop-list call goes without the session. */
+/** Every request carries the app version; only the shop-list call goes without the session. */
 public class HeaderTest extends ErpTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 56: favourites list with cart editing. */
+/** Favourites list with cart editing. */
 public class CollectListTest extends ErpTestBase {
     @Test
     public void favouritesShowAndPlusPutsOneInTheCart() {

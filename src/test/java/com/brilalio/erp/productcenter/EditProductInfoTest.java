@@ -21,7 +21,7 @@ import standin.ErpServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 61: a picked preview image is uploaded to the server, and saving sends its address. */
+/** A picked preview image is uploaded to the server, and saving sends its address. */
 public class EditProductInfoTest extends ErpTestBase {
     @Test
     public void pickedPreviewIsUploadedAndSaved() throws Exception {

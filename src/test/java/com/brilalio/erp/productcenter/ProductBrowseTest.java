@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Jobs 62, 63: cuisine / brand area and the goods category browser, each leading to the product list. */
+/** Cuisine / brand area and the goods category browser, each leading to the product list. */
 public class ProductBrowseTest extends ErpTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import android.content.DialogInterface;
 
 import static org.junit.Assert.*;
 
-/** Jobs 46, 47: the product list, its filters and inline edits; the locked and buffer lists. */
+/** The product list, its filters and inline edits; the locked and buffer lists. */
 public class ProductListTest extends ErpTestBase {
     static final String LIST = "[{\"productId\":\"p1\",\"productName\":\"鸡翅\",\"specifications\":[{\"specificationId\":\"101\",\"productId\":\"p1\",\"productName\":\"鸡翅\",\"specificationName\":\"10kg/箱\",\"quantity\":12,\"price\":\"88\",\"isInStock\":1,\"purchasingCycle\":3}]}]";
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Jobs 57-60: product master list, detail (specs, deletes), add/edit, specifications. */
+/** Product master list, detail (specs, deletes), add/edit, specifications. */
 public class ProductMasterTest extends ErpTestBase {
     static final String PRODUCT = "{\"id\":42,\"name\":\"冻鸡翅中\",\"brandName\":\"圣农\",\"areaName\":\"福建\",\"factoryName\":\"圣农食品\",\"categoryName\":\"禽类\",\"isDisplay\":\"1\"}";
 

@@ -28,7 +28,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Job 48 and the jobs that start on the SKU detail hub. */
+/** The SKU detail hub and what starts on it. */
 public class SpecificationDetailTest extends ErpTestBase {
     static final String SPEC = "{\"specificationId\":\"s1\",\"productId\":\"p1\",\"productBasicSpecificationId\":\"b1\",\"productName\":\"鸡翅\",\"specificationName\":\"10kg/箱\",\"quantity\":12,\"thresholdValue\":5,\"price\":\"88\",\"isInStock\":1,\"cost\":50,"
             + "\"warehouseLocationInfo\":[{\"warehouseId\":3,\"warehouseName\":\"一号仓\",\"warehouseLocationMaster\":\"A-1-2-0\"}],"

@@ -20,7 +20,7 @@ import java.time.Duration;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 79: adding an existing product to a plan, as ExternalPlanDetailActivity's 新增 starts it. */
+/** Adding an existing product to a plan, as ExternalPlanDetailActivity's 新增 starts it. */
 public class AddStockProductTest extends ErpTestBase {
     private static void pickFirstInLatestPopup(int listId) {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

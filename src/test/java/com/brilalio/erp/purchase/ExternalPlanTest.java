@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.*;
 
-/** Jobs 80-83: external purchase plans, their detail and side actions, supplier choice and the in-transit order. */
+/** External purchase plans, their detail and side actions, supplier choice and the in-transit order. */
 public class ExternalPlanTest extends ErpTestBase {
     private static PlanDetailBean line() {
         PlanDetailBean b = new PlanDetailBean();

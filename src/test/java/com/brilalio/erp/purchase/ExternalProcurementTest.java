@@ -27,7 +27,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Jobs 74 (and its way into job 75) and 76: building an external plan from the cart lines and submitting it. */
+/** Building an external plan from the cart lines (and its way into the recent purchase prices) and submitting it. */
 public class ExternalProcurementTest extends ErpTestBase {
     @Test
     public void planNeedsASupplierAndALineOpensItsRecentPrices() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 77-78: internal purchase plans, a plan's detail and its side actions. */
+/** Internal purchase plans, a plan's detail and its side actions. */
 public class InternalPlanTest extends ErpTestBase {
     static final String LINES = "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\",\"productId\":\"p1\",\"productName\":\"大米\","
             + "\"productSpecificationName\":\"25kg\",\"amount\":\"2\",\"weighTon\":0.025,\"createReason\":\"0\",\"supplierShopId\":\"9\"}],\"total\":1}";

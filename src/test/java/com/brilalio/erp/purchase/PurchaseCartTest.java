@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Jobs 70-73: the purchase cart and what it submits. */
+/** The purchase cart and what it submits. */
 public class PurchaseCartTest extends ErpTestBase {
     static final String CART = "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"c1\",\"productId\":\"p1\",\"productSpecificationId\":\"s1\","
             + "\"productName\":\"大米\",\"productSpecificationName\":\"25kg\",\"amount\":\"3\",\"weighTon\":0.025}],\"total\":1}";

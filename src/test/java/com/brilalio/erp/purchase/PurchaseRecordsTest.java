@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 75, 84-86: recent purchase prices, stock-in notes, the note management list, payment application. */
+/** Recent purchase prices, stock-in notes, the note management list, payment application. */
 public class PurchaseRecordsTest extends ErpTestBase {
     private static boolean shows(View v, String part) {
         return texts(v).stream().anyMatch(t -> t.contains(part));

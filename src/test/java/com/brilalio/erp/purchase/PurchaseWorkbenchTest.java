@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Jobs 65-69: the purchase work bench and its tabs. */
+/** The purchase work bench and its tabs. */
 public class PurchaseWorkbenchTest extends ErpTestBase {
     private Activity_Purchase open() {
         server.setResponse("GET /admin/stock/shopPurchaseCart/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":0}");

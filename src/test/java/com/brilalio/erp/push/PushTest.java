@@ -17,7 +17,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Jobs 116 and 118: a push broadcast is logged; a tapped notification opens its audit detail. */
+/** A push broadcast is logged; a tapped notification opens its audit detail. */
 public class PushTest extends ErpTestBase {
 
     static Intent tap(String extras) {

@@ -26,7 +26,7 @@ import standin.ErpServer;
 
 import static org.junit.Assert.*;
 
-/** Job 112: settings from the "Me" tab, cancelling the account. */
+/** Settings from the "Me" tab, cancelling the account. */
 public class SettingsTest extends ErpTestBase {
 
     Activity_Setting openSettings() {

@@ -37,7 +37,7 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         sp.setNickName("张三");
     }
 
-    // job 101: pick a category, then count a specification of a product in it; the count goes into this task's cart
+    // pick a category, then count a specification of a product in it; the count goes into this task's cart
     @Test
     public void pickCategoryThenCountProduct() {
         server.setResponse("GET /customer/product/productCategory/allCategoriesByGroup", ok("[{\"id\":\"c1\",\"name\":\"粮油\",\"groups\":[{\"groupName\":\"米面\",\"subCategoryList\":[{\"id\":\"c11\",\"name\":\"大米\"}]}]}]"));
@@ -72,7 +72,7 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         assertTrue(list.isFinishing() && goods.isFinishing());
     }
 
-    // job 100: the counted lines of the cart are listed and submitted as one sheet after confirmation
+    // the counted lines of the cart are listed and submitted as one sheet after confirmation
     @Test
     public void submitCartAsSheet() {
         StockCheckProductDetailsPO line = new StockCheckProductDetailsPO();

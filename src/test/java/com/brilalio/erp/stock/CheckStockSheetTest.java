@@ -27,7 +27,7 @@ public class CheckStockSheetTest extends StockTestBase {
         return t;
     }
 
-    // job 99: a task's sheets from its creation day on; a sheet opens its detail, the create button the new sheet
+    // a task's sheets from its creation day on; a sheet opens its detail, the create button the new sheet
     @Test
     public void sheetsOfTask() {
         server.setResponse("GET /admin/stock/check/pageStockCheckSheet", ok("{\"records\":[{\"id\":60,\"stockCheckTaskId\":40,\"userName\":\"李四\",\"createTime\":\"2024-05-02 09:30\"}],\"total\":\"1\"}"));
@@ -45,7 +45,7 @@ public class CheckStockSheetTest extends StockTestBase {
         assertEquals(CreateCheckStockSheetActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
-    // job 102: a sheet's counted lines; editing one needs a count (empty refused) and breakage not above it, then is confirmed and sent
+    // a sheet's counted lines; editing one needs a count (empty refused) and breakage not above it, then is confirmed and sent
     @Test
     public void editCountedLine() {
         new SharePreferenceUtil(RuntimeEnvironment.getApplication()).setId("12");

@@ -20,7 +20,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 public class CheckStockTaskTest extends StockTestBase {
-    // job 98: tasks listed and filtered by keyword; a new task needs a name (empty is refused), then goes out for the shop's warehouse; a task opens its sheets
+    // tasks listed and filtered by keyword; a new task needs a name (empty is refused), then goes out for the shop's warehouse; a task opens its sheets
     @Test
     public void listCreateAndOpenTask() {
         SharePreferenceUtil sp = new SharePreferenceUtil(RuntimeEnvironment.getApplication());

@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ChooseAvailableAddressTest extends StockTestBase {
-    // job 97: the phone's delivery addresses are listed; the tapped one goes back as the result
+    // the phone's delivery addresses are listed; the tapped one goes back as the result
     @Test
     public void pickAddressOfPhone() {
         server.setResponse("GET /admin/account/merchant/getAddressByTelephone", ok("[{\"id\":\"a1\",\"consigneeName\":\"王五\",\"consigneeTelephone\":\"13800000000\",\"provinceName\":\"广东省\",\"cityName\":\"广州市\",\"districtName\":\"天河区\",\"streetName\":\"石牌街道\",\"consigneeAddress\":\"1号\"},"

@@ -16,7 +16,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 public class InStockDataCenterTest extends StockTestBase {
-    // job 89: today's stock-in rows, then filter by a searched supplier, all statuses but 待审批 (all are ticked at first)
+    // today's stock-in rows, then filter by a searched supplier, all statuses but 待审批 (all are ticked at first)
     @Test
     public void listThenFilterBySupplierAndStatus() {
         server.setResponse("GET /stat/inStockDataCenter/pages", "{\"code\":100,\"records\":[{\"productName\":\"大米\",\"specificationName\":\"5kg/袋\",\"num\":\"20.00\",\"supplierName\":\"粮油公司\"}],\"total\":\"1\"}");

@@ -36,7 +36,7 @@ public class OfflineWarehouseTest extends StockTestBase {
         idle();
     }
 
-    // job 95 (with 96 inside): download the warehouse's products, find one by keyword in the local DB (this shop only), enter its location, upload it
+    // download the warehouse's products, find one by keyword in the local DB (this shop only), enter its location, upload it
     @Test
     public void downloadEnterLocationOfflineThenUpload() throws Exception {
         server.setResponse("GET /admin/stock/warehouse/list", ok("[{\"id\":\"7\",\"name\":\"一号仓\"}]"));

@@ -23,7 +23,7 @@ public class OutCodeScanTest extends StockTestBase {
                 .putExtra("assignStartTime", "2024-05-01").putExtra("assignEndTime", "2024-05-02");
     }
 
-    // job 92: a line's out-code products with scanned / ordered counts; the scan button opens the scanner with the line
+    // a line's out-code products with scanned / ordered counts; the scan button opens the scanner with the line
     @Test
     public void lineProductsThenScan() {
         server.setResponse("GET /admin/order/pasteCodeOutStock/pages", "{\"code\":100,\"records\":[{\"productName\":\"大米\",\"specificationName\":\"5kg\",\"unit\":\"袋\",\"scanNum\":1,\"purchasedNum\":4}],\"total\":\"1\"}");
@@ -40,7 +40,7 @@ public class OutCodeScanTest extends StockTestBase {
         assertEquals(3, next.getIntExtra("lineId", 0));
     }
 
-    // job 93: the camera decodes a pasted code; the matched product is shown
+    // the camera decodes a pasted code; the matched product is shown
     @Test
     public void scannedCodeShowsProduct() {
         server.setResponse("POST /admin/order/pasteCodeOutStock/scanPasteCode", ok("{\"productName\":\"大米\",\"specificationName\":\"5kg\",\"unit\":\"袋\",\"num\":\"2\"}"));

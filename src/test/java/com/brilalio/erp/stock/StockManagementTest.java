@@ -13,7 +13,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 public class StockManagementTest extends StockTestBase {
-    // job 87 -> 88: warehouse overview, then its SKUs, then one SKU's stock changes
+    // warehouse overview, then its SKUs, then one SKU's stock changes
     @Test
     public void warehouseThenSkuThenStockChanges() {
         server.setResponse("GET /admin/product/warehouseProductSpecification/statWarehouseProductInfo",

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 public class WarehouseCodeTest extends StockTestBase {
-    // job 90: in-code tab lists purchases, filters by print status, opens a purchase's codes; out-code tab opens a line
+    // in-code tab lists purchases, filters by print status, opens a purchase's codes; out-code tab opens a line
     @Test
     public void inCodesFilterAndOpen_outCodesOpenLine() {
         server.setResponse("GET /admin/product/pasteCodeInStock/pages", "{\"code\":100,\"records\":[{\"userName\":\"张三\",\"purchaseNo\":\"CG001\",\"purchaserTime\":\"2024-05-01 09:00\",\"auditDateTime\":\"2024-05-02 10:00\",\"warehouseName\":\"一号仓\",\"printStatus\":\"1\"}],\"total\":\"1\"}");

@@ -28,7 +28,7 @@ import static org.robolectric.util.ReflectionHelpers.getField;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WarehouseInDetailsTest extends StockTestBase {
-    // job 91: pick a printable line (a weighed one is refused), connect the printer, print the selected line's label
+    // pick a printable line (a weighed one is refused), connect the printer, print the selected line's label
     @Test
     public void printSelectedLabelToBluetoothPrinter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

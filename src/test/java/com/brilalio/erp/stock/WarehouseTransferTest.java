@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 public class WarehouseTransferTest extends StockTestBase {
-    // job 94: transfers listed, one expanded to its lines, delivered after the second confirmation; then filtered by status
+    // transfers listed, one expanded to its lines, delivered after the second confirmation; then filtered by status
     @Test
     public void expandThenDeliver() {
         server.setResponse("GET /admin/stock/warehouseTransfer/pages", "{\"code\":100,\"records\":[{\"id\":21,\"transferNo\":\"DB0021\",\"supplyWarehouseName\":\"一号仓\",\"receiveWarehouseName\":\"二号仓\",\"submitter\":\"李四\",\"submitTime\":1714521600000,\"status\":\"0\",\"statusDes\":\"待发货\",\"sumTransferNum\":6}],\"total\":\"1\"}");
