@@ -209,8 +209,8 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
       } else if (page > 1) {
             if (afterSaleBeans != null && afterSaleBeans.size() >= 1) {
                 // This field then holds only the newest page, not every row shown in the adapter.
-                this.afterSaleBeans = (ArrayList<AfterSaleBean>) afterSaleBeans;
-                afterSaleListAdapter.insert((ArrayList<AfterSaleBean>) afterSaleBeans, afterSaleListAdapter.getItemCount());
+                this.afterSaleBeans = afterSaleBeans;
+                afterSaleListAdapter.insert(afterSaleBeans, afterSaleListAdapter.getItemCount());
             } else {
                 page--;
                 showToast("没有更多数据了！");

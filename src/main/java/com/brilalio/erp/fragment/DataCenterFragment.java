@@ -441,7 +441,7 @@ public class DataCenterFragment extends BaseFragment<DataCenterFragmentPresenter
             initDataDashboardTestData();
         });
 
-        ((DataCenterFragmentPresenter) mPresenter).getWarehouseListLive().observe(this, list -> {
+        mPresenter.getWarehouseListLive().observe(this, list -> {
             if (ObjectUtils.isNotEmpty(list)) {
                 sharePreferenceUtil.setWarehouseList(list);
             }
@@ -454,7 +454,7 @@ public class DataCenterFragment extends BaseFragment<DataCenterFragmentPresenter
             }
         });
 
-        ((DataCenterFragmentPresenter) mPresenter).getPositionStocktakingWaitAuditNumLive().observe(this, count -> {
+        mPresenter.getPositionStocktakingWaitAuditNumLive().observe(this, count -> {
             // A null or zero count hides the stocktaking badge.
             if (ObjectUtils.isNotEmpty(count) && count > 0) {
                 mBinding.tvStocktakingAuditNum.setVisibility(View.VISIBLE);
@@ -464,7 +464,7 @@ public class DataCenterFragment extends BaseFragment<DataCenterFragmentPresenter
             }
         });
 
-        ((DataCenterFragmentPresenter) mPresenter).getLockInventoryBadgeCountLive().observe(this, count -> {
+        mPresenter.getLockInventoryBadgeCountLive().observe(this, count -> {
             // The badge is hidden first, so a null count leaves it hidden. Text is set only when
             // there is a count.
             mBinding.tvLockInventoryPoint.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class DataCenterFragment extends BaseFragment<DataCenterFragmentPresenter
             }
         });
 
-        ((DataCenterFragmentPresenter) mPresenter).getInventoryBadgeCountLive().observe(this, count -> {
+        mPresenter.getInventoryBadgeCountLive().observe(this, count -> {
             mBinding.tvLockInventoryPoint2.setVisibility(View.GONE);
             if (ObjectUtils.isNotEmpty(count)) {
                 mBinding.tvLockInventoryPoint2.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

@@ -171,7 +171,7 @@ public class SalesAndEndTimePop extends PopupWindow {
             int id = view1.getId();
 
             if (id == R.id.ll_name) {
-                SalesAndTimeScreenBean bean = (SalesAndTimeScreenBean) primissionRequestAdapter.getData().get(position);
+                SalesAndTimeScreenBean bean = primissionRequestAdapter.getData().get(position);
                 boolean select = bean.isSelect();
                 bean.setSelect(!select);
                 primissionRequestAdapter.notifyDataSetChanged();

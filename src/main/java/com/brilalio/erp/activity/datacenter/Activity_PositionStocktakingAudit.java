@@ -511,7 +511,7 @@ public class Activity_PositionStocktakingAudit extends BaseActivity<PositionStoc
      */
     private void verifyBatchSelectData(int lossInventory) {
 
-        List<StocktakingDifferencePagesRespVO> collect = (List<StocktakingDifferencePagesRespVO>) adapter.getData();
+        List<StocktakingDifferencePagesRespVO> collect = adapter.getData();
         ArrayList<StocktakingDifferencePagesRespVO> collectEdit = (ArrayList<StocktakingDifferencePagesRespVO>) collect.stream().filter(StocktakingDifferencePagesRespVO::isSelected).collect(Collectors.toList());
 
         if (CollectionUtils.isEmpty(collectEdit)) {

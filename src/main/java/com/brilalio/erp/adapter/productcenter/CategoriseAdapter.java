@@ -50,7 +50,7 @@ public class CategoriseAdapter extends BaseQuickAdapter<CategoriesByGroupBean, B
     @Override
     protected void convert(BaseViewHolder helper, CategoriesByGroupBean item) {
         TextView item_categoried_name = helper.getView(R.id.item_categoried_name);
-        View shapeBuleImg = (View) helper.getView(R.id.shapeBuleImg);
+        View shapeBuleImg = helper.getView(R.id.shapeBuleImg);
         ImageView mImageView = (ImageView) helper.getView(R.id.mImageView);
         item_categoried_name.setText(item.getName());
         String imgUrl = "";

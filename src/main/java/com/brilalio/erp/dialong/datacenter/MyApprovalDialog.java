@@ -127,7 +127,7 @@ public class MyApprovalDialog {
                 case R.id.ll_name:
                     // Toggles the bean that the adapter holds at the tapped position, so repeated
                     // taps flip it on and off.
-                    SalesAndTimeScreenBean salesAndTimeScreenBean = (SalesAndTimeScreenBean) primissionRequestAdapter.getData().get(position);
+                    SalesAndTimeScreenBean salesAndTimeScreenBean = primissionRequestAdapter.getData().get(position);
                     salesAndTimeScreenBean.setSelect(!salesAndTimeScreenBean.isSelect());
                     primissionRequestAdapter.notifyDataSetChanged();
                     break;

@@ -285,7 +285,7 @@ public class UpdateSpecialPriceDialog {
 
         dateTimeWheelDialog.setCancelButton("取消", null);
         dateTimeWheelDialog.setOKButton("确定", (view, dateTime) -> {
-            selectedDateStr = DateTimeUtils.toString((Date) dateTime, "yyyy-MM-dd HH:mm:ss");
+            selectedDateStr = DateTimeUtils.toString(dateTime, "yyyy-MM-dd HH:mm:ss");
             mBinding.tvEffectiveTime.setText(selectedDateStr);
             mBinding.ivDeleteEffectiveTime.setVisibility(View.VISIBLE);
             return false;
