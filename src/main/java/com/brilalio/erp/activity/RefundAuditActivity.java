@@ -1075,13 +1075,13 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
         }
         /******************************佳博打印***********************************/
         // 蓝牙开启结果
-        if (requestCode == 274) {
+        if (requestCode == JiaBoPrintHelper.REQUEST_ENABLE_BT) {
             if (resultCode == RESULT_OK) {
-                startActivityForResult(new Intent(this, BluetoothDeviceList.class), 273);
+                startActivityForResult(new Intent(this, BluetoothDeviceList.class), JiaBoPrintHelper.REQUEST_CONNECT_DEVICE);
             } else {
                 ToastUtils.show(R.string.bluetooth_is_not_enabled);
             }
-        } else if (requestCode == 273 && data != null) {
+        } else if (requestCode == JiaBoPrintHelper.REQUEST_CONNECT_DEVICE && data != null) {
             // 选择蓝牙打印机返回
             try {
                 JiaBoPrintHelper.closeport(id);
@@ -1249,7 +1249,7 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
                     case 1:
                         //打印机连接
                         Intent intent = new Intent(RefundAuditActivity.this, BluetoothDeviceList.class);
-                        startActivityForResult(intent, 273);
+                        startActivityForResult(intent, JiaBoPrintHelper.REQUEST_CONNECT_DEVICE);
                         break;
                     case 2:
                         //断开当前连接
@@ -1295,23 +1295,23 @@ public class RefundAuditActivity extends BaseActivity<RefundAuditPresenter, Acti
                     int state = intent.getIntExtra("state", -1);
                     int deviceId = intent.getIntExtra("id", -1);
                     switch (state) {
-                        case 144:
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT:
                             // 连接断开
                             if (id == deviceId) {
                                 ToastUtils.show(getString(R.string.str_conn_state_disconnect));
                                 hideLoading();
                             }
                             break;
-                        case 288:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING:
                             // 连接中
                             showLoading();
                             break;
-                        case 576:
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED:
                             // 连接失败
                             ToastUtils.show(getString(R.string.str_conn_state_disconnect));
                             hideLoading();
                             break;
-                        case 1152:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                             // 已连接
                             ToastUtils.show(getString(R.string.str_conn_state_connected));
                             hideLoading();

@@ -544,7 +544,7 @@ public class Activity_Warehouse_InDetails extends BaseActivity<WarehouseInDetail
                     int deviceId = intent.getIntExtra("id", -1);
                     // 144: 断开, 288: 连接中, 576: 连接失败, 1152: 已连接
                     switch (state) {
-                        case 144:
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT:
                             // Only the disconnect case checks the device id. The other states
                             // react to any id.
                             if (id == deviceId) {
@@ -552,16 +552,16 @@ public class Activity_Warehouse_InDetails extends BaseActivity<WarehouseInDetail
                                 hideLoading();
                             }
                             break;
-                        case 1152:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                             ToastUtils.show(getString(R.string.str_conn_state_connected));
                             hideLoading();
                             break;
                         // The loading view shown while connecting is hidden again on connected, on
                         // failure, or on a disconnect for this id.
-                        case 288:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING:
                             showLoading();
                             break;
-                        case 576:
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED:
                             ToastUtils.show(getString(R.string.str_conn_state_disconnect));
                             hideLoading();
                             break;
