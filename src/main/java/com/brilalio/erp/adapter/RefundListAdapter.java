@@ -102,45 +102,45 @@ public class RefundListAdapter extends BaseAdapter<RefundOrderInfoBean> {
             tvOrderType.setText("");
         }
         //收件商户
-        SpannableStringBuilder builderrr = new SpannableStringBuilder();
-        builderrr.append("商户名：");
-        builderrr.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeMerchantName() + "</font>"));
-        tvConsigneeMerchantName.setText(builderrr);
+        SpannableStringBuilder builderMerchantName = new SpannableStringBuilder();
+        builderMerchantName.append("商户名：");
+        builderMerchantName.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeMerchantName() + "</font>"));
+        tvConsigneeMerchantName.setText(builderMerchantName);
         //收件人
-        SpannableStringBuilder builderNoo = new SpannableStringBuilder();
-        builderNoo.append("收件人：");
+        SpannableStringBuilder builderConsigneeName = new SpannableStringBuilder();
+        builderConsigneeName.append("收件人：");
         // A null or empty consignee name is shown as a pickup order instead of an empty value.
         if(orderInfoBean.getConsigneeName()==null||orderInfoBean.getConsigneeName().length()==0){
-            builderNoo.append(Html.fromHtml("<font color='#000000'>自提订单</font>"));
+            builderConsigneeName.append(Html.fromHtml("<font color='#000000'>自提订单</font>"));
         }else {
-            builderNoo.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeName() + "</font>"));
+            builderConsigneeName.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeName() + "</font>"));
         }
-        tvconsignerName.setText(builderNoo);
+        tvconsignerName.setText(builderConsigneeName);
         //收件人电话
-        SpannableStringBuilder builderrrr = new SpannableStringBuilder();
-        builderrrr.append("收件号码：");
-        builderrrr.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeTelephone() + "</font>"));
-        tvconsignerTelephone.setText(builderrrr);
+        SpannableStringBuilder builderTelephone = new SpannableStringBuilder();
+        builderTelephone.append("收件号码：");
+        builderTelephone.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getConsigneeTelephone() + "</font>"));
+        tvconsignerTelephone.setText(builderTelephone);
 
 
         //退货订单号
-        SpannableStringBuilder builderNo = new SpannableStringBuilder();
-        builderNo.append("退货订单号：");
-        builderNo.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getRefundOrderNo() + "</font>"));
-        tvRefundOrderNo.setText(builderNo);
+        SpannableStringBuilder builderRefundOrderNo = new SpannableStringBuilder();
+        builderRefundOrderNo.append("退货订单号：");
+        builderRefundOrderNo.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getRefundOrderNo() + "</font>"));
+        tvRefundOrderNo.setText(builderRefundOrderNo);
 
 
         //支付方式
-        SpannableStringBuilder builderao = new SpannableStringBuilder();
-        builderao.append("支付方式：");
-        builderao.append(Html.fromHtml("<font color='#000000'>" + OrderPayMethod.get(orderInfoBean.getPayMethod()) + "</font>"));
-        tvPayMethod.setText(builderao);
+        SpannableStringBuilder builderPayMethod = new SpannableStringBuilder();
+        builderPayMethod.append("支付方式：");
+        builderPayMethod.append(Html.fromHtml("<font color='#000000'>" + OrderPayMethod.get(orderInfoBean.getPayMethod()) + "</font>"));
+        tvPayMethod.setText(builderPayMethod);
 
         //订单号
-        SpannableStringBuilder builderoo = new SpannableStringBuilder();
-        builderoo.append("订单号：");
-        builderoo.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getOrderNo() + "</font>"));
-        tvOrderNo.setText(builderoo);
+        SpannableStringBuilder builderOrderNo = new SpannableStringBuilder();
+        builderOrderNo.append("订单号：");
+        builderOrderNo.append(Html.fromHtml("<font color='#000000'>" + orderInfoBean.getOrderNo() + "</font>"));
+        tvOrderNo.setText(builderOrderNo);
 
         //退货原因
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -165,12 +165,12 @@ public class RefundListAdapter extends BaseAdapter<RefundOrderInfoBean> {
         tvRefundAmount.setText(builderMonery);
 
         //运费
-        SpannableStringBuilder builderER = new SpannableStringBuilder();
-        builderER.append("运费：");
+        SpannableStringBuilder builderShippingPrice = new SpannableStringBuilder();
+        builderShippingPrice.append("运费：");
         // A null shipping price shows as 0. Unlike the amount, this value is not passed through
         // trimZeroNum.
-        builderER.append(Html.fromHtml("<font color='#000000'>" + (orderInfoBean.getShippingPrice() == null ? 0 : orderInfoBean.getShippingPrice()) + "</font>"));
-        tvShippingPrice.setText(builderER);
+        builderShippingPrice.append(Html.fromHtml("<font color='#000000'>" + (orderInfoBean.getShippingPrice() == null ? 0 : orderInfoBean.getShippingPrice()) + "</font>"));
+        tvShippingPrice.setText(builderShippingPrice);
 
         //手续费
         SpannableStringBuilder builderPoundage = new SpannableStringBuilder();
@@ -179,10 +179,10 @@ public class RefundListAdapter extends BaseAdapter<RefundOrderInfoBean> {
         tvPoundageAmount.setText(builderPoundage);
 
         //状态
-        SpannableStringBuilder builderPp = new SpannableStringBuilder();
-        builderPp.append("状态：");
-        builderPp.append(Html.fromHtml("<font color='#000000'>" + RefundOrderStatus.get(orderInfoBean.getStatus()) + "</font>"));
-        tvRefundStatus.setText(builderPp);
+        SpannableStringBuilder builderStatus = new SpannableStringBuilder();
+        builderStatus.append("状态：");
+        builderStatus.append(Html.fromHtml("<font color='#000000'>" + RefundOrderStatus.get(orderInfoBean.getStatus()) + "</font>"));
+        tvRefundStatus.setText(builderStatus);
 
         // The listener is replaced on every bind and captures this row's bean. A recycled view
         // therefore opens the merchant of the row currently bound. The jump runs before the click
