@@ -96,7 +96,7 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         assertNull(sp.getList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12"));
     }
 
-    // job 100: the server does not take the sheet; the user is told and the counted lines stay
+    // The server does not take the sheet; the user is told and the counted lines stay
     @Test
     public void refusedSheetIsReported() {
         StockCheckProductDetailsPO line = new StockCheckProductDetailsPO();

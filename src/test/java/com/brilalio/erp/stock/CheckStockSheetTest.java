@@ -83,7 +83,7 @@ public class CheckStockSheetTest extends StockTestBase {
         assertEquals("/admin/stock/check/listStockCheckProductDetails", server.requests().get(before + 1).path);
     }
 
-    // job 102: a count that is only a decimal point is refused with a toast, nothing is sent
+    // A count that is only a decimal point is refused with a toast, nothing is sent
     @Test
     public void countOfOnlyADecimalPointIsRefused() {
         StockCheckSheetPO sheet = new StockCheckSheetPO();
