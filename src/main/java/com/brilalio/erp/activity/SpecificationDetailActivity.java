@@ -1008,7 +1008,7 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
         mInstantAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
             // The id comes from the adapter's list at the tapped position. It stays selected until
             // the dialog is cancelled or an adjustment succeeds.
-            warehouseId = String.valueOf(((WarehouseBean) warehouseAdapter.getmList().get(position)).getId());
+            warehouseId = String.valueOf(warehouseAdapter.getmList().get(position).getId());
             mInstantAutoComplete.setText(warehouseAdapter.getItem(position).getName());
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
         });
@@ -1230,7 +1230,7 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
             return false;
         });
         mInstantAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            warehouseId = String.valueOf(((WarehouseBean) warehouseAdapter.getmList().get(position)).getId());
+            warehouseId = String.valueOf(warehouseAdapter.getmList().get(position).getId());
             mInstantAutoComplete.setText(warehouseAdapter.getItem(position).getName());
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
         });
@@ -1452,8 +1452,8 @@ public class SpecificationDetailActivity extends BaseActivity<SpecificationDetai
         warehouseAdapter.setmList(sortBeanList);
         warehouseAdapter.notifyDataSetChanged();
         if (warehouseAdapter.getmList().size() == 1) {
-            warehouseId = String.valueOf(((WarehouseBean) warehouseAdapter.getmList().get(0)).getId());
-            mInstantAutoComplete.setText(((WarehouseBean) warehouseAdapter.getmList().get(0)).getName());
+            warehouseId = String.valueOf(warehouseAdapter.getmList().get(0).getId());
+            mInstantAutoComplete.setText(warehouseAdapter.getmList().get(0).getName());
         }
     }
 

@@ -82,7 +82,7 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
 
         layerDrawable.setDrawableByLayerId(android.R.id.progress, new ClipDrawable(radiusDrawable, Gravity.START, ClipDrawable.HORIZONTAL));
 
-        ((ActiivtyWebBinding) mBinding).webviewWv.addView(progressBar);
+        mBinding.webviewWv.addView(progressBar);
         addListener();
     }
 
@@ -108,7 +108,7 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
         load_url = getIntent().getStringExtra("load_url");
         isHideClose = getIntent().getBooleanExtra("isHideClose", false);
         if (isHideClose) {
-            ((ActiivtyWebBinding) mBinding).llBrack.setVisibility(View.GONE);
+            mBinding.llBrack.setVisibility(View.GONE);
         }
         try {
             if (Build.VERSION.SDK_INT >= 16) {
@@ -123,29 +123,29 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
             e.printStackTrace();
         }
 
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setJavaScriptEnabled(true); // 支持js
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setDefaultTextEncodingName("UTF-8");
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setSupportMultipleWindows(false);
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setUseWideViewPort(true);
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setLoadWithOverviewMode(true);
+        mBinding.webviewWv.getSettings().setJavaScriptEnabled(true); // 支持js
+        mBinding.webviewWv.getSettings().setDefaultTextEncodingName("UTF-8");
+        mBinding.webviewWv.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        mBinding.webviewWv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        mBinding.webviewWv.getSettings().setSupportMultipleWindows(false);
+        mBinding.webviewWv.getSettings().setUseWideViewPort(true);
+        mBinding.webviewWv.getSettings().setLoadWithOverviewMode(true);
         //支持缩放，默认为true。是下面那个的前提。
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setSupportZoom(true);
+        mBinding.webviewWv.getSettings().setSupportZoom(true);
         //设置内置的缩放控件。若为false，则该WebView不可缩放
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setBuiltInZoomControls(true);
+        mBinding.webviewWv.getSettings().setBuiltInZoomControls(true);
         //隐藏原生的缩放控件
-        ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setDisplayZoomControls(false);
+        mBinding.webviewWv.getSettings().setDisplayZoomControls(false);
 
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
 
-         ((ActiivtyWebBinding) mBinding).webviewWv.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+         mBinding.webviewWv.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 
         myWebChromeClient = new MyWebChromeClient();
         // 设置Web视图
-        ((ActiivtyWebBinding) mBinding).webviewWv.setWebChromeClient(myWebChromeClient);
+        mBinding.webviewWv.setWebChromeClient(myWebChromeClient);
         // 设置Web视图
-        ((ActiivtyWebBinding) mBinding).webviewWv.setWebViewClient(new WebViewClient() {
+        mBinding.webviewWv.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
@@ -173,34 +173,34 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
         }
         // 只记录不含查询参数的地址，避免令牌进入日志
         MyLog.e("webActivity", load_url.contains("?") ? load_url.substring(0, load_url.indexOf('?')) : load_url);
-        JSHookAop.loadUrl(((ActiivtyWebBinding) mBinding).webviewWv, load_url);
-        ((ActiivtyWebBinding) mBinding).webviewWv.loadUrl(load_url);
+        JSHookAop.loadUrl(mBinding.webviewWv, load_url);
+        mBinding.webviewWv.loadUrl(load_url);
     }
 
     private void showTitleStr(String titleStr) {
 
-        ((ActiivtyWebBinding) mBinding).title.setText("");
-        ((ActiivtyWebBinding) mBinding).tvCenterTitle.setVisibility(View.GONE);
-        ((ActiivtyWebBinding) mBinding).title.setVisibility(View.VISIBLE);
+        mBinding.title.setText("");
+        mBinding.tvCenterTitle.setVisibility(View.GONE);
+        mBinding.title.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(titleStr)) {
             if(titleStr.length()<10){
-                ((ActiivtyWebBinding) mBinding).tvCenterTitle.setVisibility(View.VISIBLE);
-                ((ActiivtyWebBinding) mBinding).title.setVisibility(View.GONE);
+                mBinding.tvCenterTitle.setVisibility(View.VISIBLE);
+                mBinding.title.setVisibility(View.GONE);
                 if (isHideClose) {
                     if(titleStr.length()>5){
-                        ((ActiivtyWebBinding) mBinding).tvCenterTitle.setVisibility(View.GONE);
-                        ((ActiivtyWebBinding) mBinding).title.setVisibility(View.VISIBLE);
+                        mBinding.tvCenterTitle.setVisibility(View.GONE);
+                        mBinding.title.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActiivtyWebBinding) mBinding).tvCenterTitle.setVisibility(View.GONE);
-                        ((ActiivtyWebBinding) mBinding).title.setVisibility(View.VISIBLE);
+                        mBinding.tvCenterTitle.setVisibility(View.GONE);
+                        mBinding.title.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                ((ActiivtyWebBinding) mBinding).tvCenterTitle.setVisibility(View.GONE);
-                ((ActiivtyWebBinding) mBinding).title.setVisibility(View.VISIBLE);
+                mBinding.tvCenterTitle.setVisibility(View.GONE);
+                mBinding.title.setVisibility(View.VISIBLE);
             }
-            ((ActiivtyWebBinding) mBinding).title.setText(titleStr);
-            ((ActiivtyWebBinding) mBinding).tvCenterTitle.setText(titleStr);
+            mBinding.title.setText(titleStr);
+            mBinding.tvCenterTitle.setText(titleStr);
         }
     }
     private String parseUri(Uri uri) {
@@ -222,8 +222,8 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && ((ActiivtyWebBinding) mBinding).webviewWv.canGoBack()) {
-            ((ActiivtyWebBinding) mBinding).webviewWv.goBack();
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && mBinding.webviewWv.canGoBack()) {
+            mBinding.webviewWv.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -233,26 +233,26 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
     protected void onDestroy() {
         super.onDestroy();
         destroy();
-        if (((ActiivtyWebBinding) mBinding).webviewWv != null) {
-            ((ActiivtyWebBinding) mBinding).webviewWv.destroy();
+        if (mBinding.webviewWv != null) {
+            mBinding.webviewWv.destroy();
         }
     }
 
     @Override
     public void destroy() {
-        if (((ActiivtyWebBinding) mBinding).webviewWv != null) {
+        if (mBinding.webviewWv != null) {
 
             // 先从父布局中移除，再停止加载并销毁
-            ViewParent parent = ((ActiivtyWebBinding) mBinding).webviewWv.getParent();
+            ViewParent parent = mBinding.webviewWv.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(((ActiivtyWebBinding) mBinding).webviewWv);
+                ((ViewGroup) parent).removeView(mBinding.webviewWv);
             }
 
-            ((ActiivtyWebBinding) mBinding).webviewWv.stopLoading();
-            ((ActiivtyWebBinding) mBinding).webviewWv.getSettings().setJavaScriptEnabled(false);
-            ((ActiivtyWebBinding) mBinding).webviewWv.clearHistory();
-            ((ActiivtyWebBinding) mBinding).webviewWv.clearView();
-            ((ActiivtyWebBinding) mBinding).webviewWv.removeAllViews();
+            mBinding.webviewWv.stopLoading();
+            mBinding.webviewWv.getSettings().setJavaScriptEnabled(false);
+            mBinding.webviewWv.clearHistory();
+            mBinding.webviewWv.clearView();
+            mBinding.webviewWv.removeAllViews();
 
             try {
                 mBinding.webviewWv.destroy();
@@ -522,8 +522,8 @@ public class WebActivity extends BaseActivity<WebViewPresenter,  ActiivtyWebBind
                     finish();
                 } else {
 
-                    if (((ActiivtyWebBinding) mBinding).webviewWv != null && ((ActiivtyWebBinding) mBinding).webviewWv.canGoBack()) {
-                        ((ActiivtyWebBinding) mBinding).webviewWv.goBack();
+                    if (mBinding.webviewWv != null && mBinding.webviewWv.canGoBack()) {
+                        mBinding.webviewWv.goBack();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     } else {

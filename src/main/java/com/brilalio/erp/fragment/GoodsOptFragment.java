@@ -1016,7 +1016,7 @@ public class GoodsOptFragment extends SpecificationManageBaseFragment<GoodsCente
             return;
         textView = headerView.findViewById(R.id.headerTextView);
         vHeader = headerView.findViewById(R.id.v_header);
-        ProductHeadBean type = (ProductHeadBean) productHeadListAdapter.getGroup(firstVisibleGroupPos);
+        ProductHeadBean type = productHeadListAdapter.getGroup(firstVisibleGroupPos);
         List<Goods> data = leftGoodsGridHeadersAdapter.getData();
         textView.setText(type.getCategoryName());
         // Searches only when the top group has changed. It picks the left-strip entry whose id

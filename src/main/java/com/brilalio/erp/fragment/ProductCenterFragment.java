@@ -580,7 +580,7 @@ public class ProductCenterFragment extends BaseFragment<ProductCenterFragmentPre
             // One header per group is added. For groups [5,3]: rows = 2+1 = 3, so height = 3 ×
             // item height + 2 × header height.
             totalHeight1 += headerView.getMeasuredHeight() * groupCountList.size();
-            ((FragmentProductCenterBinding)mBinding).tab2MainGv.setHeight(totalHeight1);
+            mBinding.tab2MainGv.setHeight(totalHeight1);
         }
     }
 

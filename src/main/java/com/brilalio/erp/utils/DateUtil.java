@@ -350,7 +350,7 @@ public class DateUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = (Date) formatter.parse(strTime);
+            date = formatter.parse(strTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -668,7 +668,7 @@ public class DateUtil {
             // substring below, which needs at least 16 characters. sdate must not be null.
             if (sdate.contains(".")) {
                 String inputString = sdate.substring(0, sdate.indexOf("."));
-                Date date = (Date) sdfs.parse(inputString);
+                Date date = sdfs.parse(inputString);
                 Date updateTime = new Date();
                 long time = updateTime.getTime() - date.getTime();
                 if (time < 1000 * 60 * 60) {

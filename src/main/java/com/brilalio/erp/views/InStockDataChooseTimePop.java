@@ -224,7 +224,7 @@ public class InStockDataChooseTimePop extends PopupWindow {
         // 设置view视图
         setContentView(view);
         // 设置弹出pop的宽度
-        setWidth((int) context.getResources().getDimensionPixelOffset(R.dimen.dp_290));
+        setWidth(context.getResources().getDimensionPixelOffset(R.dimen.dp_290));
         // The activity window alpha is the dim layer. The dismiss listener restores it to 1, and
         // setBackgroundAlpha(0.5f) runs only here, once per popup.
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);
@@ -328,7 +328,7 @@ public class InStockDataChooseTimePop extends PopupWindow {
             llRoot.requestFocus();
             KeyBoardUtil.hideSoftKeyBoard(context.getWindow());
             if (view.getId() == R.id.ll_name) {
-                SalesAndTimeScreenBean intentAllData = ((SalesAndTimeScreenBean) primissionRequestAdapter.getData().get(i));
+                SalesAndTimeScreenBean intentAllData = primissionRequestAdapter.getData().get(i);
                 intentAllData.setSelect(!intentAllData.isSelect());
                 primissionRequestAdapter.notifyDataSetChanged();
             }

@@ -115,7 +115,7 @@ public class ManagementListActivity extends BaseActivity<ManagementListPreserter
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                ManagementBaen baen = (ManagementBaen) adapter.getItemData(position);
+                ManagementBaen baen = adapter.getItemData(position);
                 Intent intent = new Intent(mContext, ManaGementDetailActivity.class);
                 intent.putExtra("itemData", baen);
                 startActivity(intent);

@@ -631,7 +631,7 @@ public class Activity_AddExternalProcurementPlan extends BaseActivity<AddExterna
             bundle.putSerializable("auditExternalPlanList", (ArrayList) list);
             bundle.putSerializable("shopCartBeans", (ArrayList<ShopCartBean>) adapter.getData());
             bundle.putString("supplierId",supplierId);
-            IntentDispose.startActivity((Context) mContext, Activity_AddExternalPlanConfirm.class, bundle);
+            IntentDispose.startActivity(mContext, Activity_AddExternalPlanConfirm.class, bundle);
         });
     }
 

@@ -177,7 +177,7 @@ public class GoodsOptAdapter extends BaseDataBindingAdapter<GoodsOptAdapter.List
         }
 
         private void bind(int groupPosition) {
-            Goods itemdata = (Goods) gData.get(groupPosition);
+            Goods itemdata = gData.get(groupPosition);
             binding.mTitleTextView.setText(itemdata.getGroupName());
             initRecyclerView(itemdata);
         }

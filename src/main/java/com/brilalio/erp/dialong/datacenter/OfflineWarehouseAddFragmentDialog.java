@@ -279,7 +279,7 @@ public class OfflineWarehouseAddFragmentDialog extends BaseDialogFragment implem
         ProviderSearchDialog dialog = new ProviderSearchDialog(mContext);
         dialog.show();
         dialog.setOKButton((view, object) -> {
-            providerBean = (ProductSimpleBean) object;
+            providerBean = object;
             tvProviderSelect.setText(providerBean.getName());
             providerId = providerBean.getId();
             llProviderNameLabel.setVisibility(View.VISIBLE);

@@ -303,7 +303,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
     @Override
     protected void initLiveData() {
         super.initLiveData();
-        ((StockLackPresenter) mPresenter).getMarketStockLackSuccessLive().observe(this, id -> {
+        mPresenter.getMarketStockLackSuccessLive().observe(this, id -> {
             //缺货标记采购成功
             if (ObjectUtils.isNotEmpty(id)) {
                 // An empty id means no row can be updated, so the user is asked to try again.
@@ -313,7 +313,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
             }
         });
 
-        ((StockLackPresenter) mPresenter).getDeleteStockLackSuccessLive().observe(this, id -> {
+        mPresenter.getDeleteStockLackSuccessLive().observe(this, id -> {
             //取消缺货标记
             if (ObjectUtils.isNotEmpty(id)) {
                 // This is the same id-based row update as above, with the opposite flag.
@@ -456,7 +456,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
             if (view.getId() == R.id.iv_add_specification_num) {
                 //增加购物车数量监听
                 addCartNum = addCartNum.add(new BigDecimal(1));
-                ((StockLackPresenter) mPresenter).addWarningProductToCart_A(addCartNum);
+                mPresenter.addWarningProductToCart_A(addCartNum);
 
             } else if (view.getId() == R.id.iv_sub_specification_num) {
                 //减少购物车数量监听
@@ -466,13 +466,13 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
                 } else {
                     addCartNum = new BigDecimal(0);
                 }
-                ((StockLackPresenter) mPresenter).addWarningProductToCart_A(addCartNum);
+                mPresenter.addWarningProductToCart_A(addCartNum);
             } else if (view.getId() == R.id.et_specification_num) {
                 //选中购物车数量监听
                 showEditInput(productSpecificationInfoBean);
             } else {
                 //跳转规格明细
-                ((StockLackPresenter) mPresenter).getProductInfo_A();
+                mPresenter.getProductInfo_A();
             }
 
         });
@@ -499,7 +499,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
             if (view.getId() == R.id.iv_add_specification_num) {
                 //增加购物车数量监听
                 addCartNum = addCartNum.add(new BigDecimal(1));
-                ((StockLackPresenter) mPresenter).addWarningProductToCart(addCartNum);
+                mPresenter.addWarningProductToCart(addCartNum);
 
             } else if (view.getId() == R.id.iv_sub_specification_num) {
                 //减少购物车数量监听
@@ -508,17 +508,17 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
                 } else {
                     addCartNum = new BigDecimal(0);
                 }
-                ((StockLackPresenter) mPresenter).addWarningProductToCart(addCartNum);
+                mPresenter.addWarningProductToCart(addCartNum);
             } else if (view.getId() == R.id.et_specification_num) {
                 //选中购物车数量监听
                 showEditInput(selectItemBean);
             } else if (view.getId() == R.id.tv_mark_procurement) {
                 //标记采购按钮监听
                 int purchaseStatus = selectItemBean.getPurchaseStatus();
-                ((StockLackPresenter) mPresenter).addMarketStockLack(selectItemBean.getId(), purchaseStatus == 1);
+                mPresenter.addMarketStockLack(selectItemBean.getId(), purchaseStatus == 1);
             } else {
                 //跳转规格明细
-                ((StockLackPresenter) mPresenter).getProductInfo(selectItemBean.getProductId(), selectItemBean.getProductSpecificationId());
+                mPresenter.getProductInfo(selectItemBean.getProductId(), selectItemBean.getProductSpecificationId());
             }
         });
     }
@@ -671,7 +671,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
             // Empty input counts as 0. The value is rounded half-up to two places, so 1.005
             // becomes 1.01 and 3 becomes 3.00.
             money = BaseUtil.isEmpty(money) ? "0" : money;
-            ((StockLackPresenter) mPresenter).addWarningProductToCart_A(new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP));
+            mPresenter.addWarningProductToCart_A(new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP));
 
             SensorsDataAutoTrackHelper.trackDialog(di, i);
         });
@@ -690,7 +690,7 @@ public class Fragment_StockLack extends BaseFragment<StockLackPresenter, Fragmen
             // The same rules apply as in the other overload, but the value goes to the stock-lack
             // cart call.
             money = BaseUtil.isEmpty(money) ? "0" : money;
-            ((StockLackPresenter) mPresenter).addWarningProductToCart(new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP));
+            mPresenter.addWarningProductToCart(new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP));
             SensorsDataAutoTrackHelper.trackDialog(di, i);
         });
         builder.show();

@@ -220,7 +220,7 @@ public class SpecificationDetailPresenter extends SpecificationManagePresenter<S
                 mView.hideLoadMore();
                 // Unlike the other list calls, the paged wrapper here is the response content, not
                 // the response itself.
-                ErpResponseEntity<ArrayList<OrderSnapshotSpecificationBean>> erpResponseEntity = (ErpResponseEntity<ArrayList<OrderSnapshotSpecificationBean>>) responseEntity.getContent();
+                ErpResponseEntity<ArrayList<OrderSnapshotSpecificationBean>> erpResponseEntity = responseEntity.getContent();
                 if (erpResponseEntity.getRecords() == null) {
                     erpResponseEntity.setRecords(new ArrayList<>());
                 }
