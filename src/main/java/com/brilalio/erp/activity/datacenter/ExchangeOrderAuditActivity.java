@@ -468,7 +468,7 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
                     case 1:
                         // 273 is the request code that onActivityResult uses to connect to the
                         // chosen device.
-                        startActivityForResult(new Intent(ExchangeOrderAuditActivity.this, BluetoothDeviceList.class), 273);
+                        startActivityForResult(new Intent(ExchangeOrderAuditActivity.this, BluetoothDeviceList.class), JiaBoPrintHelper.REQUEST_CONNECT_DEVICE);
                         break;
                     case 2:
                         // 断开连接
@@ -754,13 +754,13 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mLqrPhotoSelectUtils.attachToActivityForResult(requestCode, resultCode, data);
-        if (requestCode == 274) {
+        if (requestCode == JiaBoPrintHelper.REQUEST_ENABLE_BT) {
             if (resultCode == Activity.RESULT_OK) {
-                startActivityForResult(new Intent(ExchangeOrderAuditActivity.this, BluetoothDeviceList.class), 273);
+                startActivityForResult(new Intent(ExchangeOrderAuditActivity.this, BluetoothDeviceList.class), JiaBoPrintHelper.REQUEST_CONNECT_DEVICE);
             } else {
                 ToastUtils.show(R.string.bluetooth_is_not_enabled);
             }
-        } else if (requestCode == 273 && data != null) {
+        } else if (requestCode == JiaBoPrintHelper.REQUEST_CONNECT_DEVICE && data != null) {
             try {
                 JiaBoPrintHelper.closeport(id);
                 String address = data.getStringExtra("address");
@@ -887,20 +887,20 @@ public class ExchangeOrderAuditActivity extends BaseActivity<ExchangeOrderAuditP
                     // disconnect toast appears only for this screen's slot, while the other states
                     // react to any device.
                     switch (state) {
-                        case 144://连接断开
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT://连接断开
                             if (id == deviceId) {
                                 ToastUtils.show(getString(R.string.str_conn_state_disconnect));
                                 hideLoading();
                             }
                             break;
-                        case 288://连接中
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING://连接中
                             showLoading();
                             break;
-                        case 576://连接失败
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED://连接失败
                             ToastUtils.show(getString(R.string.str_conn_state_disconnect));
                             hideLoading();
                             break;
-                        case 1152://已连接
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED://已连接
                             ToastUtils.show(getString(R.string.str_conn_state_connected));
                             hideLoading();
                             break;

@@ -68,10 +68,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public class SupplierPaymentRequestAuditActivity extends BaseActivity<SupplierPaymentRequestAuditPresenter, ActivitySupplierPaymentAuditBinding> implements SupplierPaymentRequestAuditContract.View {
-    /**
-     * The photo callbacks send the literal 10010 rather than this constant, so the two values must
-     * stay equal or compression never starts.
-     */
     public static final int HANDLER_UPLOAD_SUCCESS = 10010;
 
     private String projectId;
@@ -675,7 +671,7 @@ public class SupplierPaymentRequestAuditActivity extends BaseActivity<SupplierPa
             lists.add(humorImgAndVideoBean);
             humorImgAndVideoAdpter.notifyItemChanged(0);
             // Delays compression by 200 ms and sends the value of HANDLER_UPLOAD_SUCCESS.
-            myHandler.sendEmptyMessageDelayed(10010, 200);
+            myHandler.sendEmptyMessageDelayed(HANDLER_UPLOAD_SUCCESS, 200);
 
         }, false);
     }
@@ -838,7 +834,7 @@ public class SupplierPaymentRequestAuditActivity extends BaseActivity<SupplierPa
                 humorImgAndVideoBean.fileName = System.currentTimeMillis() + "0";
                 lists.add(humorImgAndVideoBean);
                 humorImgAndVideoAdpter.notifyItemChanged(0);
-                myHandler.sendEmptyMessageDelayed(10010, 200);
+                myHandler.sendEmptyMessageDelayed(HANDLER_UPLOAD_SUCCESS, 200);
                 break;
         }
     }
