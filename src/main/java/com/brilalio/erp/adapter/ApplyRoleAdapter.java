@@ -21,7 +21,7 @@ public class ApplyRoleAdapter extends BaseQuickAdapter<WorkflowTaskRecordBean, B
     @Override
     protected void convert(BaseViewHolder helper, WorkflowTaskRecordBean item) {
         TextView tv_apply_role = helper.getView(R.id.tv_apply_role);
-        View mViewRoen = helper.getView(R.id.mView);
+        View divider = helper.getView(R.id.mView);
         TextView tv_apply_time = helper.getView(R.id.tv_apply_time);
         TextView tv_apply_role_criticism = helper.getView(R.id.tv_apply_role_criticism);
 
@@ -30,12 +30,12 @@ public class ApplyRoleAdapter extends BaseQuickAdapter<WorkflowTaskRecordBean, B
         int count = getData().size();
         if (count > 1) {
             if (count - 1 == helper.getAdapterPosition()) {
-                mViewRoen.setVisibility(View.INVISIBLE);
+                divider.setVisibility(View.INVISIBLE);
             } else {
-                mViewRoen.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
             }
         } else {
-            mViewRoen.setVisibility(View.INVISIBLE);
+            divider.setVisibility(View.INVISIBLE);
         }
         if (!BaseUtil.isEmpty(item.getHandlerName())) {
             tv_apply_role.setText(item.getHandlerName());
