@@ -55,12 +55,16 @@ public class ExternalPlanTest extends ErpTestBase {
         assertEquals("41", next.getStringExtra("supplierId"));
     }
 
+    /** Plan 70's detail (supplier 41, status 1) listing the one line given. */
+    private static ExternalPlanDetailActivity openDetail(String line) {
+        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[" + line + "],\"total\":1}");
+        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "1").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
+        return open(ExternalPlanDetailActivity.class, i);
+    }
+
     @Test
     public void detailHandsTheTickedLinesToTheInTransitOrder() {
-        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d1\","
-                + "\"productName\":\"大米\",\"productSpecificationName\":\"25kg\",\"amount\":\"3\",\"price\":\"12.5\",\"createReason\":\"0\"}],\"total\":1}");
-        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "1").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
-        ExternalPlanDetailActivity a = open(ExternalPlanDetailActivity.class, i);
+        ExternalPlanDetailActivity a = openDetail("{\"id\":\"d1\",\"productName\":\"大米\",\"productSpecificationName\":\"25kg\",\"amount\":\"3\",\"price\":\"12.5\",\"createReason\":\"0\"}");
         assertTrue(texts(laidOut(a.findViewById(R.id.rv_plan_detail))).contains("商品：大米"));
         a.findViewById(R.id.tv_plan_detail_submit).performClick();
         assertEquals("请勾选商品", ShadowToast.getTextOfLatestToast());
@@ -74,10 +78,7 @@ public class ExternalPlanTest extends ErpTestBase {
 
     @Test
     public void detailShowsLineWithoutCreateReason() {
-        server.setResponse("GET /admin/stock/shopPurchasePlanNoteDetail/pages", "{\"code\":100,\"message\":\"ok\",\"records\":[{\"id\":\"d2\","
-                + "\"productName\":\"面粉\",\"productSpecificationName\":\"10kg\",\"amount\":\"2\",\"price\":\"8\"}],\"total\":1}");
-        Intent i = new Intent().putExtra("stockPlanId", "70").putExtra("status", "1").putExtra("supplierName", "粮油商行").putExtra("supplierId", "41");
-        ExternalPlanDetailActivity a = open(ExternalPlanDetailActivity.class, i);
+        ExternalPlanDetailActivity a = openDetail("{\"id\":\"d2\",\"productName\":\"面粉\",\"productSpecificationName\":\"10kg\",\"amount\":\"2\",\"price\":\"8\"}");
         assertTrue(texts(laidOut(a.findViewById(R.id.rv_plan_detail))).contains("商品：面粉"));
     }
 

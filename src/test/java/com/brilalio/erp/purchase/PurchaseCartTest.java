@@ -77,15 +77,20 @@ public class PurchaseCartTest extends ErpTestBase {
         assertTrue(clip, clip.endsWith("code=Q7"));
     }
 
-    @Test
-    public void warehouseTransferSendsBothPickedWarehousesAndTheLines() {
+    /** The cart with every line ticked, and its warehouse-transfer dialog open (two warehouses to pick from). */
+    private View openWarehouseTransfer() {
         PurchaseCartActivity a = open(CART);
         server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"w1\",\"name\":\"一号仓\"},{\"id\":\"w2\",\"name\":\"二号仓\"}]"));
         server.setResponse("POST /admin/stock/warehouseTransfer/insert", ok("null"));
         a.findViewById(R.id.iv_purchase_cart_select).performClick();
         touch(a.findViewById(R.id.ll_warehouseTransfer));
         idle();
-        View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
+        return ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
+    }
+
+    @Test
+    public void warehouseTransferSendsBothPickedWarehousesAndTheLines() {
+        View dialog = openWarehouseTransfer();
         dialog.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());
@@ -99,13 +104,7 @@ public class PurchaseCartTest extends ErpTestBase {
 
     @Test
     public void warehouseTransferTappedTwiceIsSentOnce() {
-        PurchaseCartActivity a = open(CART);
-        server.setResponse("GET /admin/stock/warehouse/listAvailable", ok("[{\"id\":\"w1\",\"name\":\"一号仓\"},{\"id\":\"w2\",\"name\":\"二号仓\"}]"));
-        server.setResponse("POST /admin/stock/warehouseTransfer/insert", ok("null"));
-        a.findViewById(R.id.iv_purchase_cart_select).performClick();
-        touch(a.findViewById(R.id.ll_warehouseTransfer));
-        idle();
-        View dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get()).getView();
+        View dialog = openWarehouseTransfer();
         pick(dialog.findViewById(R.id.menu_supply_warehouse), 0);
         pick(dialog.findViewById(R.id.menu_receive_warehouse), 1);
         dialog.findViewById(R.id.tv_confirm).performClick();
