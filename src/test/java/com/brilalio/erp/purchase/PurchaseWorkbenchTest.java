@@ -2,6 +2,7 @@ package com.brilalio.erp.purchase;
 
 import com.brilalio.erp.ErpTestBase;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -15,9 +16,11 @@ import com.brilalio.erp.activity.datacenter.Activity_Purchase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
 
@@ -76,6 +79,26 @@ public class PurchaseWorkbenchTest extends ErpTestBase {
                 "{\"code\":100,\"message\":\"ok\",\"records\":[{\"productName\":\"面粉\",\"productId\":\"p3\"}],\"total\":1}");
         View page = tab(open(), 3);
         assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("面粉"));
+    }
+
+    /** Pulls the list up past its end, then lets the load-more footer close. */
+    private static void pullUp(View list) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 0, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void stockWarningLoadMoreAfterAnEmptyPageAsksForThatPageAgain() {
+        String warned = "GET /admin/product/cityProductSpecification/thresholdSpecificationPages";
+        server.setResponse(warned, "{\"code\":100,\"message\":\"ok\",\"records\":[{\"productName\":\"面粉\",\"productId\":\"p3\"}],\"total\":1}");
+        View page = tab(open(), 3);
+        server.setResponse(warned, "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":1}");
+        pullUp(page.findViewById(R.id.srl_stock_lack_refresh));
+        assertTrue(ShadowToast.showedToast("没有更多数据了！"));
+        pullUp(page.findViewById(R.id.srl_stock_lack_refresh));
+        String q = last("thresholdSpecificationPages").query;
+        assertTrue(q, q.startsWith("page=2&"));
     }
 
     @Test

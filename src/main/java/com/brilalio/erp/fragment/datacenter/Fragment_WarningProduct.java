@@ -475,9 +475,8 @@ public class Fragment_WarningProduct extends BaseFragment<WarningProductPresente
             if (page > 1) {
                 //加载更多
                 if (data == null || data.size() < 1) {
-                    // An empty page moves page back by one and returns before the increment at the
-                    // end. The rows already shown stay as they are.
-                    page--;
+                    // An empty page returns before the increment at the end, so the next pull-up
+                    // asks for the same page again. The rows already shown stay as they are.
                     showToast("没有更多数据了！");
                     return;
                 }
