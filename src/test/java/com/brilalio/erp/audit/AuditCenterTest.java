@@ -20,6 +20,7 @@ import com.brilalio.erp.activity.datacenter.MyRecrivedRequestActivity;
 import com.brilalio.erp.dialong.ChooseTimePop;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -122,6 +123,13 @@ public class AuditCenterTest extends AuditTestBase {
         idle();
         tapText(dialogView(), "审核通过");
         assertEquals("2", param(last("listMyInitiatedWorkflowUser"), "status"));
+    }
+
+    @Test
+    public void sentRequestsShowTheServersRefusal() {
+        server.setResponse("/admin/common/workflowTask/listMyInitiatedWorkflowUser", fail(500, "登录已过期"));
+        open(MySendRequestActivity.class);
+        assertEquals("登录已过期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

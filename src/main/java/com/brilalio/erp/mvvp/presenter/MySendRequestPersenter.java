@@ -29,14 +29,18 @@ public class MySendRequestPersenter extends BasePresenter<MySendRequestActivity>
                 mView.hideLoading();
                 mView.hideLoadMore();
                 mView.hideRefresh();
-                // The response must be a DTO whose data is a PageRecords, or this cast throws. The
-                // code is not checked. A null record list becomes empty, so the view never
-                // receives null.
-                ArrayList<WorkflowTaskBaseBean> records = ((PageRecords<WorkflowTaskBaseBean>) ((DTO) t).getData()).getRecords();
-                if(records==null){
-                    records = new ArrayList<>();
+                // The response must be a DTO whose data is a PageRecords, or this cast throws. Any
+                // code but 100 shows the server's message. A null record list becomes empty, so
+                // the view never receives null.
+                if (t.getCode() == 100) {
+                    ArrayList<WorkflowTaskBaseBean> records = ((PageRecords<WorkflowTaskBaseBean>) ((DTO) t).getData()).getRecords();
+                    if(records==null){
+                        records = new ArrayList<>();
+                    }
+                    mView.GetListMyInitiatedWorkflowUserSuccess(records);
+                } else {
+                    mView.showToast(t.getMessage());
                 }
-                mView.GetListMyInitiatedWorkflowUserSuccess(records);
             }
 
             @Override
