@@ -133,6 +133,13 @@ public class AuditCenterTest extends AuditTestBase {
     }
 
     @Test
+    public void receivedRequestsShowTheServersRefusal() {
+        server.setResponse("/admin/common/workflowTask/listMyReceivedWorkflow", fail(500, "登录已过期"));
+        open(MyRecrivedRequestActivity.class);
+        assertEquals("登录已过期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void receivedRequestsFilterByDate() {
         server.setResponse("/admin/common/workflowTask/listMyReceivedWorkflow", page(ROW));
         MyRecrivedRequestActivity a = open(MyRecrivedRequestActivity.class);

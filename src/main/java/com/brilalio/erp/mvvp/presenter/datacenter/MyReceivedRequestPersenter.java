@@ -30,15 +30,19 @@ public class MyReceivedRequestPersenter extends BasePresenter<MyRecrivedRequestA
                 mView.hideLoading();
                 mView.hideLoadMore();
                 mView.hideRefresh();
-                // No status code is checked: every successful reply is read as a page of records.
-                // A null record list becomes empty.
-                DTO<PageRecords<WorkflowTaskBaseBean>> sendRequestEntity=(DTO<PageRecords<WorkflowTaskBaseBean>>)response;
-                PageRecords<WorkflowTaskBaseBean> pageRecords = sendRequestEntity.getData();
-                ArrayList<WorkflowTaskBaseBean> stockLackList = pageRecords.getRecords();
-                if (stockLackList==null){
-                    stockLackList=new ArrayList<WorkflowTaskBaseBean>();
+                // A reply with code 100 is read as a page of records; any other code shows the
+                // server's message. A null record list becomes empty.
+                if (response.getCode() == 100) {
+                    DTO<PageRecords<WorkflowTaskBaseBean>> sendRequestEntity=(DTO<PageRecords<WorkflowTaskBaseBean>>)response;
+                    PageRecords<WorkflowTaskBaseBean> pageRecords = sendRequestEntity.getData();
+                    ArrayList<WorkflowTaskBaseBean> stockLackList = pageRecords.getRecords();
+                    if (stockLackList==null){
+                        stockLackList=new ArrayList<WorkflowTaskBaseBean>();
+                    }
+                    mView.GetListMyInitiatedWorkflowUserSuccess(stockLackList);
+                } else {
+                    mView.showToast(response.getMessage());
                 }
-                mView.GetListMyInitiatedWorkflowUserSuccess(stockLackList);
             }
 
             @Override
