@@ -658,7 +658,7 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
                 View childView = View.inflate(this, R.layout.item_merchan_type_basic, null);
                 ((TextView) childView.findViewById(R.id.tv_name)).setText(productCategoryBasicBean.getName());
                 ((ImageView) childView.findViewById(R.id.iv_delete)).setOnClickListener(v1 -> {
-                    List<ProductCategoryBasicBean> merchanTypeList = productMerchanTypeBasicAdapter.getmList();
+                    List<ProductCategoryBasicBean> merchanTypeList = productMerchanTypeBasicBeanList;
                     for (int n = 0; n < merchanTypeList.size(); n++) {
                         if (merchanTypeList.get(n).getId() == productCategoryBasicBean.getId()) {
                             productMerchanTypeBasicAdapter.getBooleanHashMap().put(n, false);

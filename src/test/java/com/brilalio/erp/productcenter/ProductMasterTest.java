@@ -98,6 +98,22 @@ public class ProductMasterTest extends ErpTestBase {
             assertTrue(body, body.contains(f));
     }
 
+    static final String ZONES = "[{\"id\":2,\"name\":\"川菜\"},{\"id\":3,\"name\":\"粤菜\"}]";
+
+    @Test
+    public void editingProductDropsASavedZoneChip() {
+        server.setResponse("GET /admin/common/dict/productMerchantType", ok(ZONES));
+        com.brilalio.erp.bean.ProductDetailsBean p = new com.brilalio.erp.bean.ProductDetailsBean();
+        p.setProductMerchantTypeIds(List.of(3));
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null); // the reply comes after the screen is set up
+        AddProductDetailsActivity a = open(AddProductDetailsActivity.class, new Intent().putExtra("mProductDetailsData", p));
+        idle();
+        android.view.ViewGroup chips = a.findViewById(R.id.mFlowTabLayout);
+        assertEquals(List.of("粤菜"), texts(chips));
+        chips.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        assertEquals(0, chips.getChildCount());
+    }
+
     @Test
     public void editSpecificationSendsChangedNameAndPickedUnit() {
         server.setResponse("GET /admin/product/productUnit/listForSelect", ok("[{\"id\":4,\"unitName\":\"箱\"}]"));
