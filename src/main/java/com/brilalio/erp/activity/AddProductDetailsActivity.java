@@ -245,10 +245,10 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
         productMerchanTypeBasicAdapter.setmList(productMerchanTypeBasicBeanList);
         productMerchanTypeBasicAdapter.notifyDataSetChanged();
         instantAutoComplete.showDropDown();
-        // Walks the adapter's selection map by index, assuming its keys run 0..size-1 and match
-        // adapter positions; the selected items are rebuilt from scratch each time.
-        for (int m = 0; m < productMerchanTypeBasicAdapter.getBooleanHashMap().size(); m++) {
-            boolean isSelect = productMerchanTypeBasicAdapter.getBooleanHashMap().get(m);
+        // Walks the adapter's rows and reads each item's flag by its id; the selected items are
+        // rebuilt from scratch each time.
+        for (int m = 0; m < productMerchanTypeBasicAdapter.getCount(); m++) {
+            boolean isSelect = Boolean.TRUE.equals(productMerchanTypeBasicAdapter.getBooleanHashMap().get(productMerchanTypeBasicAdapter.getItem(m).getId()));
             if (isSelect) {
                 ProductCategoryBasicBean productCategoryBasicBean = productMerchanTypeBasicAdapter.getItem(m);
                 productCategoryBasicBeans.add(productCategoryBasicBean);
@@ -625,12 +625,12 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
         // value, which is null if nothing has loaded yet.
         productMerchanTypeBasicBeanList = productBasicBeans;
         // In edit mode, items whose id appears in the product's existing ids are marked selected
-        // by list index and added to the selection, so the chips show the saved zones.
+        // by id and added to the selection, so the chips show the saved zones.
         if (mProductDetailsData != null) {
             List<Integer> productMerchantTypeIds = mProductDetailsData.getProductMerchantTypeIds();
             for (int m = 0; m < productMerchanTypeBasicBeanList.size(); m++) {
                 if (productMerchantTypeIds.contains(productMerchanTypeBasicBeanList.get(m).getId())) {
-                    productMerchanTypeBasicAdapter.getBooleanHashMap().put(m, true);
+                    productMerchanTypeBasicAdapter.getBooleanHashMap().put(productMerchanTypeBasicBeanList.get(m).getId(), true);
                     productCategoryBasicBeans.add(productMerchanTypeBasicBeanList.get(m));
                 }
             }
@@ -661,7 +661,7 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
                     List<ProductCategoryBasicBean> merchanTypeList = productMerchanTypeBasicBeanList;
                     for (int n = 0; n < merchanTypeList.size(); n++) {
                         if (merchanTypeList.get(n).getId() == productCategoryBasicBean.getId()) {
-                            productMerchanTypeBasicAdapter.getBooleanHashMap().put(n, false);
+                            productMerchanTypeBasicAdapter.getBooleanHashMap().put(productCategoryBasicBean.getId(), false);
                         }
                     }
                     mFlowTabLayout.removeView(childView);
@@ -704,12 +704,12 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
     }
 
     /**
-     * The adapter's boolean map at this position decides whether the clicked item is added to or
+     * The adapter's boolean map at this item's id decides whether the clicked item is added to or
      * removed from the selection; the chips are then rebuilt.
      */
     private void OnClickListener(int position, View v) {
         ProductCategoryBasicBean productCategoryBasicBean = productMerchanTypeBasicAdapter.getItem(position);
-        if (productMerchanTypeBasicAdapter.getBooleanHashMap().get(position)) {
+        if (productMerchanTypeBasicAdapter.getBooleanHashMap().get(productCategoryBasicBean.getId())) {
             productCategoryBasicBeans.add(productCategoryBasicBean);  //  条目选择
         } else {
             productCategoryBasicBeans.remove(productCategoryBasicBean);  // 条目未选择
@@ -745,10 +745,10 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
             ((TextView) childView.findViewById(R.id.tv_name)).setText(productCategoryBasicBean.getName());
             ((ImageView) childView.findViewById(R.id.iv_delete)).setOnClickListener(v1 -> {
                 //  取消该标签对应条目的选中状态
-                List<ProductCategoryBasicBean> merchanTypeList = productMerchanTypeBasicAdapter.getmList();
+                List<ProductCategoryBasicBean> merchanTypeList = productMerchanTypeBasicBeanList;
                 for (int n = 0; n < merchanTypeList.size(); n++) {
                     if (merchanTypeList.get(n).getId() == productCategoryBasicBean.getId()) {
-                        productMerchanTypeBasicAdapter.getBooleanHashMap().put(n, false);
+                        productMerchanTypeBasicAdapter.getBooleanHashMap().put(productCategoryBasicBean.getId(), false);
                     }
                 }
                 mFlowTabLayout.removeView(childView);

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Category name list with a selected flag per row and a case-insensitive name filter. Selected
+ * Category name list with a selected flag per item and a case-insensitive name filter. Selected
  * rows are drawn in font_blue and the rest in actionsheet_gray.
  */
 public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filterable {
@@ -31,8 +31,8 @@ public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filte
     private List<ProductCategoryBasicBean> mList;
     private Context context;
     /**
-     * Flags are keyed by row position in the current mList, not by item. After a filter changes
-     * mList, each flag stays on its position.
+     * Flags are keyed by item id, not by row position, so a flag stays with its item when a filter
+     * changes mList.
      */
     private Map<Integer, Boolean> booleanHashMap = new HashMap<>();
     private ArrayFilter mFilter;
@@ -51,10 +51,10 @@ public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filte
      * @param selected false:未点中，true:已点中
      */
     public void putHashMapValue(boolean selected) {
-        // Sets a flag for positions 0 to mList.size()-1 only. It throws NullPointerException if
-        // mList is still null.
+        // Sets a flag for the items of mList only. It throws NullPointerException if mList is
+        // still null.
         for (int i = 0; i < mList.size(); i++) {
-            booleanHashMap.put(i, selected);
+            booleanHashMap.put(mList.get(i).getId(), selected);
         }
     }
 
@@ -94,18 +94,18 @@ public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filte
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Positions not yet seen default to unselected, so the Boolean unboxing below never meets
+        final ProductCategoryBasicBean bean = mList.get(position);
+        // Items not yet seen default to unselected, so the Boolean unboxing below never meets
         // null.
-        if (booleanHashMap.get(position) == null) {
-            booleanHashMap.put(position, false);
+        if (booleanHashMap.get(bean.getId()) == null) {
+            booleanHashMap.put(bean.getId(), false);
         }
         //设置颜色
-        if (booleanHashMap.get(position)) {
+        if (booleanHashMap.get(bean.getId())) {
             holder.tv_name.setTextColor(context.getResources().getColor(R.color.font_blue));
         } else {
             holder.tv_name.setTextColor(context.getResources().getColor(R.color.actionsheet_gray));
         }
-        final ProductCategoryBasicBean bean = mList.get(position);
         holder.tv_name.setText(bean.getName());
         // 给每个条目绑定点击事件
         holder.tv_name.setOnClickListener(new View.OnClickListener() {
@@ -114,10 +114,10 @@ public class ProductMerchanTypeBasicAdapter extends BaseAdapter implements Filte
                 // The flag toggles only when a listener is set. The listener sees the flag already
                 // toggled, and the redraw then recolors the row.
                 if (onItemClickListener != null) {
-                    if (booleanHashMap.get(position)) {
-                        booleanHashMap.put(position, false);//未点中
+                    if (booleanHashMap.get(bean.getId())) {
+                        booleanHashMap.put(bean.getId(), false);//未点中
                     } else {
-                        booleanHashMap.put(position, true);//点中
+                        booleanHashMap.put(bean.getId(), true);//点中
                     }
                     onItemClickListener.OnClickListener(position, v);
                     notifyDataSetChanged();

@@ -101,6 +101,22 @@ public class ProductMasterTest extends ErpTestBase {
     static final String ZONES = "[{\"id\":2,\"name\":\"川菜\"},{\"id\":3,\"name\":\"粤菜\"}]";
 
     @Test
+    public void zonePickedBeforeAFilterStaysPickedAfterIt() throws Exception {
+        server.setResponse("GET /admin/common/dict/productMerchantType", ok(ZONES));
+        AddProductDetailsActivity a = open(AddProductDetailsActivity.class);
+        idle();
+        AutoCompleteTextView zone = a.findViewById(R.id.productMerchantTypeInstantAutoComplete);
+        BaseAdapter zones = (BaseAdapter) zone.getAdapter();
+        zone.performClick();
+        zones.getView(0, null, new FrameLayout(a)).findViewById(R.id.tv_name).performClick();
+        zone.setText("粤");
+        for (int i = 0; i < 200 && zones.getCount() != 1; i++) { Thread.sleep(10); idle(); }
+        zones.getView(0, null, new FrameLayout(a)).findViewById(R.id.tv_name).performClick();
+        a.findViewById(R.id.mFlowTabLayout).performClick();
+        assertEquals(List.of("川菜", "粤菜"), texts(a.findViewById(R.id.mFlowTabLayout)));
+    }
+
+    @Test
     public void editingProductDropsASavedZoneChip() {
         server.setResponse("GET /admin/common/dict/productMerchantType", ok(ZONES));
         com.brilalio.erp.bean.ProductDetailsBean p = new com.brilalio.erp.bean.ProductDetailsBean();
