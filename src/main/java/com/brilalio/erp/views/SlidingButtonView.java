@@ -57,8 +57,8 @@ public class SlidingButtonView extends HorizontalScrollView {
     }
 
     public void openMenu() {
-        if (open) return;
         smoothScrollTo(menuWidth(), 0);
+        if (open) return;
         open = true;
         if (listener != null) listener.onMenuIsOpen(this);
     }

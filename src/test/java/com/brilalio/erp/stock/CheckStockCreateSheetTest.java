@@ -2,6 +2,8 @@ package com.brilalio.erp.stock;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -13,16 +15,19 @@ import com.brilalio.erp.activity.checkstock.CheckStockProductListActivity;
 import com.brilalio.erp.activity.checkstock.CreateCheckStockSheetActivity;
 import com.brilalio.erp.bean.checkstock.StockCheckProductDetailsPO;
 import com.brilalio.erp.utils.SharePreferenceUtil;
+import com.brilalio.erp.views.SlidingButtonView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
 
@@ -94,6 +99,34 @@ public class CheckStockCreateSheetTest extends StockTestBase {
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertNull(sp.getList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12"));
+    }
+
+    // an open row dragged partway shut and let go past half way snaps fully open again
+    @Test
+    public void openRowLetGoPastHalfWaySnapsOpen() {
+        StockCheckProductDetailsPO line = new StockCheckProductDetailsPO();
+        line.setProductName("东北大米"); line.setCityProductSpecificationName("5kg"); line.setUnit("袋");
+        sp.putList(RuntimeEnvironment.getApplication(), "checkStockCart-40-12", new ArrayList<Serializable>(List.of(line)));
+        Activity a = open(CreateCheckStockSheetActivity.class, new Intent().putExtra("stockCheckTaskPO", CheckStockSheetTest.task()));
+        idle();
+        RecyclerView rv = a.findViewById(R.id.rv_sales_data_list);
+        int w = a.getResources().getDisplayMetrics().widthPixels;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, w, 2000);
+        SlidingButtonView row = (SlidingButtonView) rv.getChildAt(0);
+        int menu = row.getChildAt(0).getWidth() - row.getWidth();
+        assertTrue(menu > 0);
+        row.scrollTo(menu, 0);
+        letGo(row);
+        row.scrollTo(menu * 3 / 4, 0);
+        letGo(row);
+        assertEquals(menu, row.getScrollX());
+    }
+
+    static void letGo(SlidingButtonView row) {
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.computeScroll();
     }
 
     // The server does not take the sheet; the user is told and the counted lines stay
