@@ -53,9 +53,6 @@ public class MyRadioButton extends RadioButton {
                 case R.styleable.MyRadioButton_center_image:
                     // When non-zero, this size overrides top_width/top_height for the top image.
                     mDrawableSize = ta.getDimensionPixelSize(attr, 50); //默认50px
-                    // 顶部图片宽高只在设置了该属性时读取
-                    mImg_width = ta.getDimensionPixelSize(R.styleable.MyRadioButton_top_width, 25); //默认25px
-                    mImg_height = ta.getDimensionPixelSize(R.styleable.MyRadioButton_top_height, 25);
                     break;
                 case R.styleable.MyRadioButton_bottom_btn:
                     drawableBottom = ta.getDrawable(attr);
@@ -68,6 +65,9 @@ public class MyRadioButton extends RadioButton {
                     break;
             }
         }
+        // 顶部图片宽高
+        mImg_width = ta.getDimensionPixelSize(R.styleable.MyRadioButton_top_width, 25); //默认25px
+        mImg_height = ta.getDimensionPixelSize(R.styleable.MyRadioButton_top_height, 25);
         // Recycled only after the loop. The array must not be read past this point.
         ta.recycle();//回收
 
@@ -98,8 +98,8 @@ public class MyRadioButton extends RadioButton {
         }
         if (top != null) {
 
-            // top_width/top_height apply only when center_image resolves to 0. For example,
-            // center_image=0px with the 25px defaults gives a 25x25 top image.
+            // top_width/top_height apply when center_image is unset or resolves to 0. For example,
+            // top_image alone with the 25px defaults gives a 25x25 top image.
             if (mDrawableSize != 0) { //不为0 则mDrawableSize生效
                 top.setBounds(0, 0, mDrawableSize, mDrawableSize);
             } else {
