@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -49,13 +51,15 @@ public interface AccountApiServer {
     /**
      * 描述: 已经知道用户名密码后主动发验证码
      */
+    @FormUrlEncoded
     @POST("admin/account/u/checkPasswordAndSendCaptcha")
-    io.reactivex.Observable<ResponseEntity<SendLoginCodeResultBean>> sendCode(@Query("email") String email, @Query("password") String password, @Query("pushAccount") String pushAccount, @Query("deviceType") String deviceType);
+    io.reactivex.Observable<ResponseEntity<SendLoginCodeResultBean>> sendCode(@Field("email") String email, @Field("password") String password, @Field("pushAccount") String pushAccount, @Field("deviceType") String deviceType);
     /**
      * 描述: 登录
      */
+    @FormUrlEncoded
     @POST("admin/account/u/login")
-    io.reactivex.Observable<ResponseEntity<String>> login(@Query("email") String email, @Query("password") String password, @Query("rememberMe") String rememberMe, @Query("captcha") String captcha, @Query("type") String type, @Query("pushAccount") String pushAccount, @Query("deviceType") String deviceType);
+    io.reactivex.Observable<ResponseEntity<String>> login(@Field("email") String email, @Field("password") String password, @Field("rememberMe") String rememberMe, @Field("captcha") String captcha, @Field("type") String type, @Field("pushAccount") String pushAccount, @Field("deviceType") String deviceType);
     /**
      * 描述: 请求注册验证码
      */

@@ -36,13 +36,16 @@ public class LoggingInterceptor implements Interceptor {
         long startNs = System.nanoTime();
         String method = request.method();
         JSONObject jsonParam = new JSONObject();
-        // Only POST and PUT bodies are logged. Form fields become a JSON object of name to encoded
-        // value; any other body is read as UTF-8 text.
+        // Only POST and PUT bodies are logged. Form fields other than the password become a JSON
+        // object of name to encoded value; any other body is read as UTF-8 text.
         if ("POST".equals(method) || "PUT".equals(method)) {
             if (request.body() instanceof FormBody) {
                 FormBody formBody = (FormBody) request.body();
                 if (formBody != null) {
                     for (int i = 0; i < formBody.size(); i++) {
+                        if ("password".equals(formBody.name(i))) {
+                            continue;
+                        }
                         try {
                             jsonParam.put(formBody.name(i), formBody.encodedValue(i));
                         } catch (JSONException e) {

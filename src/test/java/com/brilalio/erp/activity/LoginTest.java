@@ -13,11 +13,13 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ErpServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Log in with user name and password, pick the tenant and the shop, land on the main screen. */
@@ -44,8 +46,8 @@ public class LoginTest extends ErpTestBase {
 
         ErpServer.Request sent = server.requests().get(1);
         assertEquals("/admin/account/u/login", sent.path);
-        assertTrue(sent.query.contains("email=zhangsan"));
-        assertTrue(sent.query.contains("password=" + com.brilalio.erp.utils.MD5Util.getMd5("zhangsan#123456")));
+        assertTrue(sent.body.contains("email=zhangsan"));
+        assertTrue(sent.body.contains("password=" + com.brilalio.erp.utils.MD5Util.getMd5("zhangsan#123456")));
 
         Dialog tenants = ShadowDialog.getLatestDialog();
         assertTrue(texts(tenants.getWindow().getDecorView()).contains("选择用户租户"));
@@ -73,10 +75,23 @@ public class LoginTest extends ErpTestBase {
                 login.getSupportFragmentManager().getFragments().get(0);
         View dialog = codeDialog.getDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("验证码已发送:13800000000"));
+        assertFalse(server.requests().get(1).query.contains("password="));
         dialog.<android.widget.EditText>findViewById(R.id.et_code).setText("4321");
         tap(dialog.findViewById(R.id.bt_submit));
-        assertTrue(server.requests().get(2).query.contains("captcha=4321"));
+        assertTrue(server.requests().get(2).body.contains("captcha=4321"));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void passwordStaysOutOfTheUrlAndTheLog() {
+        server.setResponse("GET /admin/account/u/needSendCode", ok("{\"value\":\"false\"}"));
+        server.setResponse("POST /admin/account/u/login", fail(500, "用户名或密码错误"));
+        type("zhangsan", "123456");
+        String hash = com.brilalio.erp.utils.MD5Util.getMd5("zhangsan#123456");
+        ErpServer.Request sent = last("account/u/login");
+        assertTrue(sent.body.contains("password=" + hash));
+        assertFalse(sent.query, sent.query.contains(hash));
+        assertTrue(ShadowLog.getLogsForTag("kzg").stream().noneMatch(l -> l.msg.contains(hash)));
     }
 
     @Test
