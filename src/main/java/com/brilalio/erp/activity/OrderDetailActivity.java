@@ -230,7 +230,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // 配送完成时间
         tv_deliveryed_time.setText(orderInfoBean.getDeliveryTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getDeliveryTime())), "yyyy-MM-dd HH:mm:ss"));
         // 支付超时
-        tv_pay_time_out.setText(orderInfoBean.getPayTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getPayTime())), "yyyy-MM-dd HH:mm:ss"));
+        tv_pay_time_out.setText(orderInfoBean.getExpireTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getExpireTime())), "yyyy-MM-dd HH:mm:ss"));
         // 支付时间
         tv_pay_time.setText(orderInfoBean.getPayTime() == null ? "" : DateTimeUtils.toString(new Date(Long.valueOf(orderInfoBean.getPayTime())), "yyyy-MM-dd HH:mm:ss"));
         // 配送司机

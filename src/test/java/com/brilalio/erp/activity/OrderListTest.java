@@ -91,6 +91,17 @@ public class OrderListTest extends ErpTestBase {
     }
 
     @Test
+    public void detailShowsPayTimeAndPaymentTimeoutApart() {
+        server.setResponse("GET /admin/order/order/pages", ok("{\"records\":[{\"orderNo\":\"DD003\",\"type\":\"0\",\"orderStatus\":\"5\","
+                + "\"payTime\":\"1714521600000\",\"expireTime\":\"1714523400000\"}]}"));
+        OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DD003"));
+        idle();
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        assertEquals(f.format(1714521600000L), detail.<android.widget.TextView>findViewById(R.id.tv_pay_time).getText().toString());
+        assertEquals(f.format(1714523400000L), detail.<android.widget.TextView>findViewById(R.id.tv_pay_time_out).getText().toString());
+    }
+
+    @Test
     public void detailByOrderNoShowsServerMessageWhenRefused() {
         server.setResponse("GET /admin/order/order/pages", "{\"code\":500,\"message\":\"订单不存在\"}");
         open(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DD404"));
