@@ -108,8 +108,9 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
 
 
     /**
-     * Sentinel "-1" means no first-level category has been picked yet; the secondary field refuses
-     * to open while it holds this value, and submitProduct parses it with Integer.valueOf.
+     * Sentinel "-1" means no first-level category has been picked yet (edit mode starts from the
+     * product's category id); the secondary field refuses to open while it holds this value, and
+     * submitProduct parses it with Integer.valueOf.
      */
     private String productCategoryId = "-1";
 
@@ -192,6 +193,7 @@ public class AddProductDetailsActivity extends BaseActivity<AddProductDetailsPer
             brandAutoCompleteTextView.setText(mProductDetailsData.getBrandName());
             areaAutoCompleteTextView.setText(mProductDetailsData.getAreaName());
             productCategoryAutoCompleteTextView.setText(mProductDetailsData.getCategoryName());
+            productCategoryId = String.valueOf(mProductDetailsData.getCategoryId());
             productCategorySecondaryClassification.setText(mProductDetailsData.getCategoryName());
             evSerch.setText(mProductDetailsData.getSearchKey());
 

@@ -13,6 +13,7 @@ public class ProductDetailsBean implements Serializable {
     private String brandName;
     private String areaName;
     private String factoryName;
+    private int categoryId;
     private String categoryName;
     private String productMerchantTypeName;
     private List<Integer> productMerchantTypeIds;

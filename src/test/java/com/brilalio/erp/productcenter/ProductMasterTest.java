@@ -10,6 +10,7 @@ import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.AddProductDetailsActivity;
 import com.brilalio.erp.activity.AddProductSpecificationActivity;
+import com.brilalio.erp.bean.ProductDetailsBean;
 import com.brilalio.erp.bean.ProductSpecificationBean;
 import com.brilalio.erp.activity.ProductDetailsActivity;
 import android.view.MotionEvent;
@@ -128,6 +129,22 @@ public class ProductMasterTest extends ErpTestBase {
         assertEquals(List.of("粤菜"), texts(chips));
         chips.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         assertEquals(0, chips.getChildCount());
+    }
+
+    @Test
+    public void editProductWithoutRepickingCategorySendsItsCategoryId() {
+        server.setResponse("GET /admin/product/productBrand/basic", ok("[{\"id\":5,\"name\":\"圣农\"}]"));
+        server.setResponse("GET /admin/product/productArea/basic", ok("[{\"id\":8,\"name\":\"福建\"}]"));
+        server.setResponse("GET /admin/common/dict/productMerchantType", ok("[{\"id\":2,\"name\":\"川菜\"}]"));
+        server.setResponse("POST /admin/product/productBasicInfo/insert", ok("null"));
+        ProductDetailsBean product = new com.google.gson.Gson().fromJson("{\"id\":42,\"name\":\"冻鸡翅中\",\"brandName\":\"圣农\",\"areaName\":\"福建\","
+                + "\"factoryName\":\"圣农食品\",\"categoryId\":11,\"categoryName\":\"禽类\",\"productMerchantTypeIds\":[2],"
+                + "\"qualityGuaranteePeriod\":\"365\",\"description\":\"冷冻\"}", ProductDetailsBean.class);
+        AddProductDetailsActivity a = open(AddProductDetailsActivity.class, new Intent().putExtra("mProductDetailsData", product));
+        idle();
+        tap(a.findViewById(R.id.tv_save_product));
+        String body = last("productBasicInfo/insert").body;
+        assertTrue(body, body.contains("\"categoryId\":11"));
     }
 
     @Test
