@@ -43,6 +43,21 @@ public class CheckStockAlertFragmentDialog extends BaseDialogFragment implements
         this.text = text;
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public CheckStockAlertFragmentDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -74,6 +74,21 @@ public class CheckStockEditProductInfoFragmentDialog extends BaseDialogFragment 
         this.btConfirmStr = btConfirmStr;
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructors were given is gone then, so onCreate closes that copy.
+     */
+    public CheckStockEditProductInfoFragmentDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -36,6 +36,21 @@ public class CheckStockScreenFragmentDialog extends BaseDialogFragment {
         this.keyword = keyword;
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public CheckStockScreenFragmentDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

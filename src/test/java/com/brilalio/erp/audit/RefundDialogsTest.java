@@ -2,6 +2,7 @@ package com.brilalio.erp.audit;
 
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.brilalio.erp.bean.WorkflowTaskBaseBean;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -82,5 +84,16 @@ public class RefundDialogsTest extends AuditTestBase {
         ErpServer.Request r = last("/orderRefundProcess/reject");
         assertEquals("n2", param(r, "backWorkflowNodeId"));
         assertEquals("已核实", param(r, "auditDescription"));
+    }
+
+    @Test
+    public void verifyResultsDialogClosesWhenTheScreenIsRecreated() {
+        RefundAuditActivity a = open("\"businessStatus\":\"4\"");
+        a.findViewById(R.id.bt_pass).performClick();
+        idle();
+        assertNotNull(dialogView().findViewById(R.id.menu_retract));
+        a.recreate();
+        idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.menu_retract) != null);
     }
 }

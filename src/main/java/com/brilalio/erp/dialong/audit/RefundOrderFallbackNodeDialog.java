@@ -76,6 +76,21 @@ public class RefundOrderFallbackNodeDialog extends BaseDialogFragment implements
         this.data =data;
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public RefundOrderFallbackNodeDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
 
     @NonNull
     @Override

@@ -71,6 +71,21 @@ public class MerchantPhoneSearchDialog extends BaseDialogFragment implements Vie
         model = new AddMerchantCodPayRuleModel();
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public MerchantPhoneSearchDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -120,6 +120,21 @@ public class OfflineWarehouseAddFragmentDialog extends BaseDialogFragment implem
         sharePreferenceUtil = new SharePreferenceUtil(mContext);
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public OfflineWarehouseAddFragmentDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     private SharePreferenceUtil sharePreferenceUtil;
     private String providerId;
     private ProductSimpleBean providerBean;

@@ -57,6 +57,21 @@ public class WarehouseTransferConditionDialog extends BaseDialogFragment impleme
         this.request = request;
     }
 
+    /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public WarehouseTransferConditionDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public interface OnDialogClickListener {
         void onConfirm(WarehouseTransferRequest item);
 

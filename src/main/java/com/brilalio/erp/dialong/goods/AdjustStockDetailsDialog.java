@@ -63,6 +63,21 @@ public class AdjustStockDetailsDialog extends BaseDialogFragment implements View
     }
 
     /**
+     * Only the system calls this, to re-create the dialog with its screen; what the other
+     * constructor was given is gone then, so onCreate closes that copy.
+     */
+    public AdjustStockDetailsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * 方法描述：创建dialog视图
      */
     @Override
