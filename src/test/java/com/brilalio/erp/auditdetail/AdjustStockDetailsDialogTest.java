@@ -24,4 +24,15 @@ public class AdjustStockDetailsDialogTest extends DetailTestBase {
         List<String> shown = texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("库存调整详情", "王五")));
     }
+
+    @Test
+    public void emptyReplyLeavesTheNoteBlank() {
+        server.setResponse("GET /admin/stock/adjustStockNote/getDetails", ok("null"));
+        FragmentActivity host = open(FragmentActivity.class);
+        AdjustStockDetailsDialog dialog = new AdjustStockDetailsDialog(host, "88");
+        dialog.show(host.getSupportFragmentManager(), "d");
+        idle();
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(texts(dialog.getDialog().getWindow().getDecorView()).contains("库存调整详情"));
+    }
 }

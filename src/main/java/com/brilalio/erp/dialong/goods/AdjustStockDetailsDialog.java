@@ -124,7 +124,7 @@ public class AdjustStockDetailsDialog extends BaseDialogFragment implements View
             // 数据设置
             mBinding.setBean(adjustStockAuditBean);
             // 详情设置
-            if (CollectionUtils.isNotEmpty(adjustStockAuditBean.getAdjustStockNoteDetailInfoVOList())) {
+            if (adjustStockAuditBean != null && CollectionUtils.isNotEmpty(adjustStockAuditBean.getAdjustStockNoteDetailInfoVOList())) {
                 // Only the first detail entry is shown. The non-empty check above guarantees index
                 // 0 exists, so subList(0, 1) always holds exactly one item.
                 adjustStockDetailsDialogAdapter.setData(adjustStockAuditBean.getAdjustStockNoteDetailInfoVOList().subList(0, 1));
