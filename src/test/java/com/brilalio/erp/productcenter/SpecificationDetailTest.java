@@ -6,6 +6,7 @@ import com.brilalio.erp.ErpTestBase;
 import com.brilalio.erp.R;
 import com.brilalio.erp.activity.SpecificationDetailActivity;
 import com.brilalio.erp.bean.SpecificationBean;
+import com.brilalio.erp.dialong.goods.ProductCrawlerDialog;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
@@ -24,6 +25,7 @@ import com.brilalio.erp.utils.SharePreferenceUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import standin.ErpServer;
 
 import static org.junit.Assert.*;
@@ -147,6 +149,18 @@ public class SpecificationDetailTest extends ErpTestBase {
         assertTrue(last("listProductCrawler").query.contains("b1"));
         java.util.List<String> t = dialogTexts(a);
         assertTrue(t.toString(), t.containsAll(java.util.List.of("甲平台", "86", "乙平台", "90")));
+    }
+
+    @Test
+    public void crawlerDialogSetToNoPricesDropsTheOldRows() {
+        SpecificationDetailActivity a = open();
+        server.setResponse("GET /admin/product/productCrawler/listProductCrawler", ok(
+                "[{\"platform\":\"甲平台\",\"price\":\"86\"},{\"platform\":\"乙平台\",\"price\":\"90\"}]"));
+        a.findViewById(R.id.tv_ProductCrawler).performClick();
+        idle();
+        ProductCrawlerDialog d = ReflectionHelpers.getField(a, "productCrawlerDialog");
+        d.setList(new java.util.ArrayList<>(), new SpecificationBean(), null);
+        assertFalse(texts(dialogView()).contains("甲平台"));
     }
 
     @Test

@@ -120,8 +120,8 @@ public class ProductCrawlerDialog {
             otherShopQuantityBean.setShopName(productCrawlerVO.getPlatform());
             otherShopQuantityBean.setQuantity(productCrawlerVO.getPrice());
             lists.add(otherShopQuantityBean);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     public ProductCrawlerDialog setGravity(int gravity) {
