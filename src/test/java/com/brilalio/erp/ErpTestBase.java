@@ -2,6 +2,8 @@ package com.brilalio.erp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -81,6 +83,13 @@ public abstract class ErpTestBase {
 
     protected static String fail(int code, String message) {
         return "{\"code\":" + code + ",\"message\":\"" + message + "\",\"content\":null}";
+    }
+
+    /** Drags the view up by 1000px and lets go, as a user pulls a list up to load more. */
+    protected static void pullUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, 1200, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 400, 200, 0));
     }
 
     protected static void idle() {

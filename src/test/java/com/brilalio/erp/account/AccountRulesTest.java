@@ -1,8 +1,6 @@
 package com.brilalio.erp.account;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -88,12 +86,6 @@ public class AccountRulesTest extends ErpTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         assertTrue(texts(a.findViewById(R.id.mRecyclerView)).contains("门店：广州店"));
-    }
-
-    private static void pullUp(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, 1200, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 400, 200, 0));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.brilalio.erp.activity;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -63,9 +61,7 @@ public class RefundListTest extends ErpTestBase {
     public void filterAfterLoadingMoreAsksForFirstPage() {
         RefundListActivity list = open();
         View refresh = list.findViewById(R.id.srl_refund_list_refresh);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        pullUp(refresh);
         idle();
         assertTrue(query(server, "/admin/order/orderRefund/pages").startsWith("page=2&"));
         filterByPhone(list, "13800000000");

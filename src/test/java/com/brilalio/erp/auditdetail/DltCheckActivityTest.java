@@ -1,6 +1,5 @@
 package com.brilalio.erp.auditdetail;
 
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.brilalio.erp.R;
@@ -41,8 +40,7 @@ public class DltCheckActivityTest extends DetailTestBase {
         server.setResponse(LIST, "{\"code\":100,\"data\":{\"records\":[]}}");
         CustomerRegistrationApprovalActivity a = open(CustomerRegistrationApprovalActivity.class);
         SmartRefreshLayout list = a.findViewById(R.id.mSmartRefreshLayout);
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3000, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 0, 0));
+        pullUp(list);
         idle();
         lastIs("GET", LIST, "page=2&limit=10&workflowCode=DLT_MERCHANT_REGISTER_APPLY");
         assertTrue(ShadowToast.showedToast("没有更多数据了！"));

@@ -120,7 +120,7 @@ public class ProductMasterTest extends ErpTestBase {
     @Test
     public void editingProductDropsASavedZoneChip() {
         server.setResponse("GET /admin/common/dict/productMerchantType", ok(ZONES));
-        com.brilalio.erp.bean.ProductDetailsBean p = new com.brilalio.erp.bean.ProductDetailsBean();
+        ProductDetailsBean p = new ProductDetailsBean();
         p.setProductMerchantTypeIds(List.of(3));
         io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null); // the reply comes after the screen is set up
         AddProductDetailsActivity a = open(AddProductDetailsActivity.class, new Intent().putExtra("mProductDetailsData", p));

@@ -2,7 +2,6 @@ package com.brilalio.erp.purchase;
 
 import com.brilalio.erp.ErpTestBase;
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -81,13 +80,6 @@ public class PurchaseWorkbenchTest extends ErpTestBase {
         assertTrue(texts(laidOut(page.findViewById(R.id.rv_stock_lack))).contains("面粉"));
     }
 
-    /** Pulls the list up past its end, then lets the load-more footer close. */
-    private static void pullUp(View list) {
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3000, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 0, 0));
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-    }
-
     @Test
     public void stockWarningLoadMoreAfterAnEmptyPageAsksForThatPageAgain() {
         String warned = "GET /admin/product/cityProductSpecification/thresholdSpecificationPages";
@@ -96,6 +88,7 @@ public class PurchaseWorkbenchTest extends ErpTestBase {
         server.setResponse(warned, "{\"code\":100,\"message\":\"ok\",\"records\":[],\"total\":1}");
         pullUp(page.findViewById(R.id.srl_stock_lack_refresh));
         assertTrue(ShadowToast.showedToast("没有更多数据了！"));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the load-more footer closes
         pullUp(page.findViewById(R.id.srl_stock_lack_refresh));
         String q = last("thresholdSpecificationPages").query;
         assertTrue(q, q.startsWith("page=2&"));
